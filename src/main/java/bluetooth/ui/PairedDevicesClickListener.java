@@ -1,0 +1,32 @@
+package bluetooth.ui;
+
+import android.os.Build;
+import android.view.View;
+
+import com.karumi.dexter.Dexter;
+import com.sollerex.bluetoothscanner.bluetoothautoconnect.MainActivity;
+
+public final class PairedDevicesClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public PairedDevicesClickListener(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Android 12 and later need the runtime Bluetooth connect permission first
+        if (Build.VERSION.SDK_INT >= 31 && d0.a_2.a(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            // Both permissions are requested together. PairedPermissionsListener opens the
+            // fragment only if all are granted.
+            Dexter.withContext(activity)
+                    .withPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION")
+                    .withListener(new PairedPermissionsListener(activity))
+                    .withErrorListener(new ConnectPermissionErrorListener(activity))
+                    .onSameThread().check();
+        } else {
+            // Below API 31, or when the check returns 0, the paired list opens without a request.
+            activity.openFragment("paired");
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package bluetooth.ui;
+
+import android.os.Build;
+import android.view.View;
+
+import bluetooth.state.PendingNavigation;
+
+import com.karumi.dexter.Dexter;
+import com.sollerex.bluetoothscanner.bluetoothautoconnect.MainActivity;
+
+public final class ScanClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public ScanClickListener(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The mode is set before the check, so it is recorded on both the direct path and the
+        // permission path.
+        PendingNavigation.mode = "scan";
+        // Android 12 and later need the runtime Bluetooth connect permission first
+        if (Build.VERSION.SDK_INT >= 31 && d0.a_2.a(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            Dexter.withContext(activity)
+                    .withPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION")
+                    .withListener(new ScanPermissionsListener(activity))
+                    .withErrorListener(new ScanPermissionErrorListener(activity))
+                    .onSameThread().check();
+        } else {
+            activity.openFragment("scan");
+        }
+    }
+}

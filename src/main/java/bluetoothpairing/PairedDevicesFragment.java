@@ -1,0 +1,109 @@
+package bluetoothpairing;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.listener.single.PermissionListener;
+import com.sollerex.bluetoothscanner.bluetoothautoaconnect.R;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.bluetooth.pairing.DeviceListAdapter;
+
+import callbacks.FragmentCallbacks;
+
+/**
+ * Lists bonded devices and unbonds them on request. The dialog field is shared with the click
+ * listeners.
+ */
+public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
+
+    public androidx.appcompat.app.b_2 dialog;
+    public BluetoothAdapter bluetoothAdapter;
+    public List<BluetoothDevice> pairedDevices;
+    public DeviceListAdapter pairedAdapter;
+    /**
+     * Static, so it is shared across instances and each call to J overwrites it.
+     */
+    public static LottieAnimationView animationView;
+
+    @Override
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_paired, viewGroup, false);
+    }
+
+    @Override
+    public final void J(View view) {
+        RecyclerView recyclerView = view.findViewById(R.id.pairedRec);
+
+        S();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        //get view from fragment_paired.xml
+        animationView = view.findViewById(R.id.animationView);
+        animationView.animate();
+
+        //check phone's sdk version
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (d0.a_2.a(T(),
+                    "android.permission.BLUETOOTH_CONNECT") != 0) {
+                PermissionListener permissionlistener = new PairedPermissionListener(this);
+
+                Dexter.withContext(T())
+                        .withPermission("android.permission.BLUETOOTH_CONNECT")
+                        .withListener(permissionlistener)
+                        .check();
+            } else {
+                bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+                Set<BluetoothDevice> bondedDevices = bluetoothAdapter.getBondedDevices();
+                pairedDevices = new ArrayList<>(bondedDevices);
+            }
+        } else {
+            bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+            Set<BluetoothDevice> bondedDevices = bluetoothAdapter.getBondedDevices();
+            pairedDevices = new ArrayList<>(bondedDevices);
+        }
+        // An empty list shows the animation and attaches no adapter.
+        if (pairedDevices.isEmpty()) {
+            animationView.setVisibility(View.VISIBLE);
+        } else {
+            pairedAdapter = new DeviceListAdapter(S(), pairedDevices, this);
+            recyclerView.setAdapter(pairedAdapter);
+            pairedAdapter.d();
+        }
+    }
+
+    /**
+     * removeBond is not public API, so it is reached by reflection. Any failure is logged and the
+     * list is left unchanged.
+     */
+    public final void removeDevice(BluetoothDevice device) {
+        try {
+            Method method = device.getClass().getMethod("removeBond");
+            method.invoke(device);
+            // The toast shows as soon as invoke returns, before the list is updated.
+            Toast.makeText(S(), "Device removed successfully",Toast.LENGTH_SHORT).show();
+            if (pairedDevices.contains(device)) {
+                pairedDevices.remove(device);
+                pairedAdapter.d();
+            }
+        } catch (Exception e) {
+            Log.d("", e.getMessage());
+        }
+    }
+}

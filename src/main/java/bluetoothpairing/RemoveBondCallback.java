@@ -1,0 +1,46 @@
+package bluetoothpairing;
+
+import android.bluetooth.BluetoothDevice;
+import android.widget.Toast;
+
+import java.lang.reflect.Method;
+import java.util.Objects;
+
+import app.bluetooth.pairing.PairedDeviceAdapter;
+
+/**
+ * Unbonds the device when the callback fires, then rebuilds the scan adapter from the fragment's
+ * devices.
+ */
+public final class RemoveBondCallback implements u5.c_2.a_2 {
+
+    public final ScanFragment fragment;
+
+    public final BluetoothDevice device;
+
+    public RemoveBondCallback(ScanFragment scanFragment, BluetoothDevice bluetoothDevice) {
+        fragment = scanFragment;
+        device = bluetoothDevice;
+    }
+
+    @Override
+    public final void a(v5.a_2 pairingResult) {
+        ScanFragment scanFragment = fragment;
+        BluetoothDevice bluetoothDevice = device;
+        int i = ScanFragment.ZERO;
+        Objects.requireNonNull(scanFragment);
+        try {
+            // removeBond is reached by reflection. Any failure is shown as a toast with the
+            // exception text, and the callback is still completed afterwards.
+            Method method = bluetoothDevice.getClass().getMethod("removeBond");
+            method.invoke(bluetoothDevice);
+            Toast.makeText(scanFragment.S(), bluetoothDevice.getName() + " removed successfully", 0).show();
+            PairedDeviceAdapter pairedDeviceAdapter = new PairedDeviceAdapter(scanFragment.S(), scanFragment.devices, scanFragment);
+            scanFragment.adapter = pairedDeviceAdapter;
+            pairedDeviceAdapter.d();
+        } catch (Exception e) {
+            Toast.makeText(scanFragment.T(), "" + e, 0).show();
+        }
+        ((u5.c_2) pairingResult).a();
+    }
+}
