@@ -3,7 +3,7 @@ package bluetooth.ui;
 import android.os.Build;
 import android.view.View;
 
-import bluetooth.state.PendingNavigation;
+import ads.PendingNavigation;
 
 import com.karumi.dexter.Dexter;
 import com.sollerex.bluetoothscanner.bluetoothautoconnect.MainActivity;
@@ -18,9 +18,9 @@ public final class ScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The mode is set before the check, so it is recorded on both the direct path and the
+        // The pending screen is set before the check, so it is recorded on both the direct path and the
         // permission path.
-        PendingNavigation.mode = "scan";
+        PendingNavigation.pendingFragment = "scan";
         // Android 12 and later need the runtime Bluetooth connect permission first
         if (Build.VERSION.SDK_INT >= 31 && d0.a_2.a(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
             Dexter.withContext(activity)

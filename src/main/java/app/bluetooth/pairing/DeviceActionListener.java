@@ -49,6 +49,6 @@ public final class DeviceActionListener implements View.OnClickListener
         // "Yes" is tied to the device captured on this click, and "No" only gets the fragment.
         yesButton.setOnClickListener(new RemoveBondClickListener(fragment, device));
         noButton.setOnClickListener(new DismissDialogClickListener(fragment));
-        (fragment.confirmDialog=builder.a()).show();
+        (fragment.dialog=builder.a()).show();
     }
 }

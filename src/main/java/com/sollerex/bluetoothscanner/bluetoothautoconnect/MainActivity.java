@@ -211,7 +211,7 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
             Log.d("my_file", selectedFile.getAbsolutePath());
             // Uses selectedFile from an earlier 223 result, exposed through the provider with
             // authority "<package>.provider".
-            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(this, getPackageName() + ".provider").b(selectedFile));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", selectedFile));
 
             final PackageManager pm = getPackageManager();
             // Lists every activity that accepts the send intent, then targets the

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * What DeviceListAdapter reports its rows' clicks to.
+ */
+public interface FragmentCallbacks {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * What PairedDeviceAdapter reports its rows' clicks to.
+ */
+public interface ScanCallbacks {
+}

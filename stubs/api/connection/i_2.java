@@ -1,0 +1,5 @@
+// Stands for Play services' connection-failed listener.
+package api.connection;
+
+public interface i_2 {
+}

@@ -1,0 +1,6 @@
+// Stands for WorkManager's Clock.
+package common;
+
+public interface Clock
+{
+}

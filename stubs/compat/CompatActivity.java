@@ -1,0 +1,7 @@
+// Stand-in for androidx's AppCompatActivity: the base of every activity here.
+package compat;
+
+import androidx.fragment.app.q;
+
+public class CompatActivity extends q {
+}

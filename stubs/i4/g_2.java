@@ -1,0 +1,27 @@
+// Stands for Play services' task: it succeeds (a) or fails (b).
+package i4;
+
+public class g_2<T> {
+    private boolean s;
+    private Exception e;
+
+    public void a(T result) {
+        s = true;
+    }
+
+    public void b(Exception exception) {
+        e = exception;
+    }
+
+    public boolean j() {
+        return s;
+    }
+
+    public boolean i() {
+        return false;
+    }
+
+    public Exception g() {
+        return e;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for WorkManager's Scheduler.
+package scheduling;
+
+public interface WorkScheduler
+{
+}
