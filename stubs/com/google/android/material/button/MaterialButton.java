@@ -20,6 +20,7 @@ public class MaterialButton extends Button {
         super(context, attrs);
         a_2 background = new a_2(this, new i_2(4 * getResources().getDisplayMetrics().density));
         background.j = ColorStateList.valueOf(o.c(this, android.R.attr.colorAccent));
+        background.l = ColorStateList.valueOf(0x4DFFFFFF);
         background.f();
     }
 
