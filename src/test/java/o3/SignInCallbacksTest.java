@@ -52,15 +52,10 @@ public class SignInCallbacksTest {
         }
     };
     final x_2 callbacks = new x_2(manager, client, key);
+    final u_2<Object> connection = new u_2<>(manager, client);
 
     void connect() {
-        manager.o.put(key, new u_2<Object>(manager, client) {
-            @Override
-            public void m(m3.b_2 result, Exception exception) {
-                log.add(result);
-                log.add(exception);
-            }
-        });
+        manager.o.put(key, connection);
     }
 
     void signedIn(m3.b_2 result) {
@@ -84,6 +79,7 @@ public class SignInCallbacksTest {
         signIn = false;
         signedIn(new m3.b_2(0));
         assertEquals(Arrays.asList(null, scopes), log);
+        assertNull(connection.result);
     }
 
     @Test
@@ -93,12 +89,13 @@ public class SignInCallbacksTest {
         assertTrue(log.isEmpty());
         connect();
         signedIn(failed);
-        assertEquals(Arrays.asList(failed, null), log);
-        log.clear();
+        assertTrue(log.isEmpty());
+        assertSame(failed, connection.result);
+        assertNull(connection.exception);
         denied = true;
         signedIn(new m3.b_2(0));
         assertEquals("Failed to get service from broker.", log.get(2));
-        assertEquals(10, ((m3.b_2) log.get(3)).g);
+        assertEquals(10, connection.result.g);
     }
 
     @Test
@@ -108,6 +105,8 @@ public class SignInCallbacksTest {
         assertThrows(IllegalStateException.class, () -> callbacks.b(failed));
         manager.r.post(() -> callbacks.b(failed));
         shadowOf(manager.r.getLooper()).idle();
-        assertEquals(Arrays.asList("onSignInFailed for " + client.getClass().getName() + " with " + failed, failed, null), log);
+        assertEquals(Arrays.asList("onSignInFailed for " + client.getClass().getName() + " with " + failed), log);
+        assertSame(failed, connection.result);
+        assertNull(connection.exception);
     }
 }

@@ -82,11 +82,7 @@ public class TelemetryClientTest {
                 return super.handleMessage(msg);
             }
         };
-        m.o.put(key, new u_2<Object>(m, impl) {
-            @Override
-            public void m(m3.b_2 result, Exception exception) {
-            }
-        });
+        m.o.put(key, new u_2<>(m, impl));
         return m;
     }
 
