@@ -13,7 +13,9 @@ import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.sollerex.bluetoothscanner.bluetoothautoaconnect.R;
 import com.sollerex.bluetoothscanner.bluetoothautoconnect.utils.TestingService;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -34,7 +37,8 @@ public class SettingsTest {
 
     @Test
     public void settingsSaveNotifyAndLanguageAndStartTheRowsIntents() {
-        Settings_Activity settings = Robolectric.buildActivity(Settings_Activity.class).setup().get();
+        ActivityController<Settings_Activity> controller = Robolectric.buildActivity(Settings_Activity.class).setup();
+        Settings_Activity settings = controller.get();
         ((CompoundButton) settings.findViewById(R.id.notify)).setChecked(true);
         assertTrue(DefaultPrefs.get(app).getBoolean("isNotify", false));
 
@@ -42,6 +46,7 @@ public class SettingsTest {
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
         shadowOf(getMainLooper()).idle();
         assertEquals("fr", DefaultPrefs.get(app).getString("language", null));
+        assertEquals("Langue", ((TextView) ((ViewGroup) controller.get().findViewById(R.id.thirdRelative)).getChildAt(0)).getText());
         Intent paired = new Intent(app, Fragments_activity.class).putExtra("whichFrag", "other");
         Fragments_activity screen = Robolectric.buildActivity(Fragments_activity.class, paired).setup().get();
         assertEquals("fr", screen.getResources().getConfiguration().locale.getLanguage());
