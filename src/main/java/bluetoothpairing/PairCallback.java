@@ -42,6 +42,7 @@ public final class PairCallback implements u5.c_2.a_2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(scanFragment.S(), "" + e, Toast.LENGTH_SHORT).show();
             // The socket is closed only on failure. On success it is left open.
             if (bluetoothSocket != null) {
                 try {

@@ -38,10 +38,7 @@ public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
     public BluetoothAdapter bluetoothAdapter;
     public List<BluetoothDevice> pairedDevices;
     public DeviceListAdapter pairedAdapter;
-    /**
-     * Static, so it is shared across instances and each call to J overwrites it.
-     */
-    public static LottieAnimationView animationView;
+    public LottieAnimationView animationView;
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -62,12 +59,15 @@ public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (d0.a_2.a(T(),
                     "android.permission.BLUETOOTH_CONNECT") != 0) {
-                PermissionListener permissionlistener = new PairedPermissionListener(this);
+                PermissionListener permissionlistener = new PairedPermissionListener(this, view);
 
                 Dexter.withContext(T())
                         .withPermission("android.permission.BLUETOOTH_CONNECT")
                         .withListener(permissionlistener)
                         .check();
+                // The grant arrives later; PairedPermissionListener then runs J again to show the
+                // list.
+                return;
             } else {
                 bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                 Set<BluetoothDevice> bondedDevices = bluetoothAdapter.getBondedDevices();
@@ -89,21 +89,23 @@ public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
     }
 
     /**
-     * removeBond is not public API, so it is reached by reflection. Any failure is logged and the
-     * list is left unchanged.
+     * removeBond is not public API, so it is reached by reflection. A refusal leaves the list
+     * unchanged, and any failure is logged.
      */
     public final void removeDevice(BluetoothDevice device) {
         try {
             Method method = device.getClass().getMethod("removeBond");
-            method.invoke(device);
-            // The toast shows as soon as invoke returns, before the list is updated.
+            if (!(Boolean) method.invoke(device)) {
+                return;
+            }
+            // The toast shows as soon as removeBond succeeds, before the list is updated.
             Toast.makeText(S(), "Device removed successfully",Toast.LENGTH_SHORT).show();
             if (pairedDevices.contains(device)) {
                 pairedDevices.remove(device);
                 pairedAdapter.d();
             }
         } catch (Exception e) {
-            Log.d("", e.getMessage());
+            Log.d("", String.valueOf(e.getMessage()));
         }
     }
 }

@@ -2,6 +2,7 @@ package bluetoothpairing;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.view.View;
 import android.widget.Toast;
 
 import com.karumi.dexter.PermissionToken;
@@ -14,14 +15,17 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * Fills the fragment's paired list once BLUETOOTH_CONNECT is granted.
+ * Fills the fragment's paired list once BLUETOOTH_CONNECT is granted, and shows it.
  */
 public final class PairedPermissionListener implements PermissionListener {
 
     public final PairedDevicesFragment fragment;
 
-    public PairedPermissionListener(PairedDevicesFragment pairedDevicesFragment) {
+    public final View view;
+
+    public PairedPermissionListener(PairedDevicesFragment pairedDevicesFragment, View fragmentView) {
         fragment = pairedDevicesFragment;
+        view = fragmentView;
     }
 
     @Override
@@ -31,6 +35,7 @@ public final class PairedPermissionListener implements PermissionListener {
         Set<BluetoothDevice> bondedDevices = fragment.bluetoothAdapter.getBondedDevices();
         // The bonded set is copied into a list so the fragment can drop entries after unbonding.
         pairedDevicesFragment.pairedDevices = new ArrayList<>(bondedDevices);
+        pairedDevicesFragment.J(view);
     }
 
     @Override

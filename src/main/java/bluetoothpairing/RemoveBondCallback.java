@@ -9,8 +9,8 @@ import java.util.Objects;
 import app.bluetooth.pairing.PairedDeviceAdapter;
 
 /**
- * Unbonds the device when the callback fires, then rebuilds the scan adapter from the fragment's
- * devices.
+ * Unbonds the device when the callback fires, then rebuilds the scan list's adapter from the
+ * fragment's devices.
  */
 public final class RemoveBondCallback implements u5.c_2.a_2 {
 
@@ -30,14 +30,16 @@ public final class RemoveBondCallback implements u5.c_2.a_2 {
         int i = ScanFragment.ZERO;
         Objects.requireNonNull(scanFragment);
         try {
-            // removeBond is reached by reflection. Any failure is shown as a toast with the
-            // exception text, and the callback is still completed afterwards.
+            // removeBond is reached by reflection. A refusal changes nothing, any failure is shown
+            // as a toast with the exception text, and the callback is still completed afterwards.
             Method method = bluetoothDevice.getClass().getMethod("removeBond");
-            method.invoke(bluetoothDevice);
-            Toast.makeText(scanFragment.S(), bluetoothDevice.getName() + " removed successfully", 0).show();
-            PairedDeviceAdapter pairedDeviceAdapter = new PairedDeviceAdapter(scanFragment.S(), scanFragment.devices, scanFragment);
-            scanFragment.adapter = pairedDeviceAdapter;
-            pairedDeviceAdapter.d();
+            if ((Boolean) method.invoke(bluetoothDevice)) {
+                Toast.makeText(scanFragment.S(), bluetoothDevice.getName() + " removed successfully", 0).show();
+                PairedDeviceAdapter pairedDeviceAdapter = new PairedDeviceAdapter(scanFragment.S(), scanFragment.devices, scanFragment);
+                scanFragment.adapter = pairedDeviceAdapter;
+                scanFragment.recyclerView.setAdapter(pairedDeviceAdapter);
+                pairedDeviceAdapter.d();
+            }
         } catch (Exception e) {
             Toast.makeText(scanFragment.T(), "" + e, 0).show();
         }

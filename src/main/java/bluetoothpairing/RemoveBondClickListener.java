@@ -23,13 +23,11 @@ public final class RemoveBondClickListener implements View.OnClickListener {
         BluetoothDevice bluetoothDevice = device;
         // The dialog closes first, on every branch.
         pairedDevicesFragment.dialog.dismiss();
-        // Below API 23, if the permission is missing, removal goes through
-        // RemoveDevicePermissionListener. If it is already held there, nothing further happens.
-        // From 23 on, the device is removed directly, but only while it is still bonded.
-        if (Build.VERSION.SDK_INT < 23) {
-            if (d0.a_2.a(pairedDevicesFragment.T(), "android.permission.BLUETOOTH_CONNECT") != 0) {
-                Dexter.withContext(pairedDevicesFragment.T()).withPermission("android.permission.BLUETOOTH_CONNECT").withListener(new RemoveDevicePermissionListener(pairedDevicesFragment, bluetoothDevice)).check();
-            }
+        // From API 31, if the permission is missing, removal goes through
+        // RemoveDevicePermissionListener. Otherwise the device is removed directly, but only while
+        // it is still bonded.
+        if (Build.VERSION.SDK_INT >= 31 && d0.a_2.a(pairedDevicesFragment.T(), "android.permission.BLUETOOTH_CONNECT") != 0) {
+            Dexter.withContext(pairedDevicesFragment.T()).withPermission("android.permission.BLUETOOTH_CONNECT").withListener(new RemoveDevicePermissionListener(pairedDevicesFragment, bluetoothDevice)).check();
         } else if (pairedDevicesFragment.bluetoothAdapter.getBondedDevices().contains(bluetoothDevice)) {
             pairedDevicesFragment.removeDevice(bluetoothDevice);
         }

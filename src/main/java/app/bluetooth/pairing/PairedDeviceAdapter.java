@@ -52,10 +52,12 @@ public final class PairedDeviceAdapter extends RecyclerView.Adapter
         else
             viewHolder.nameText.setText(context.getResources().getString(R.string.null_value));
 
-        // The bonded set is queried on every bind, and pairText is set only when the device is in
-        // it.
+        // The bonded set is queried on every bind; pairText is cleared when the device is not in
+        // it, since a recycled holder may still show an earlier row's label.
         if(bluetoothAdapter.getBondedDevices().contains(devices.get(position)))
             viewHolder.pairText.setText(context.getResources().getString(R.string.paired));
+        else
+            viewHolder.pairText.setText("");
 
         viewHolder.macText.setText(devices.get(position).getAddress());
 

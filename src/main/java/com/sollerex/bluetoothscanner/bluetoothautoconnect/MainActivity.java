@@ -123,10 +123,17 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
     */
     public File selectedFile;
 
+    // The picked file is kept across re-creation, for a discoverable result that arrives after it.
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("selectedFile", selectedFile);
+    }
+
     /**
      * Request 223 resolves the picked file and shows the share dialog; request 232 continues only
      * with result code 300. Any other combination shows the cancelled toast, but a cancelled pick
-     * for 223 does nothing.
+     * for 223, or one that resolves to no path, does nothing.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -148,12 +155,16 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
                             selectedfilepath = null;
                         }
                     } else if ("com.android.providers.downloads.documents".equals(selectedfileuri.getAuthority())) {
-                        // The id must be numeric for Long.valueOf, which throws
-                        // NumberFormatException otherwise.
+                        // Only a numeric id maps to a public download; any other id leaves the
+                        // path null.
                         String id = DocumentsContract.getDocumentId(selectedfileuri);
-                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                                Long.valueOf(id));
-                        selectedfilepath = FileUtils.getDataColumn(this, contentUri, null, null);
+                        if (id.matches("\\d+")) {
+                            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                                    Long.valueOf(id));
+                            selectedfilepath = FileUtils.getDataColumn(this, contentUri, null, null);
+                        } else {
+                            selectedfilepath = null;
+                        }
                     } else if ("com.android.providers.media.documents".equals(selectedfileuri.getAuthority())) {
                         // Media ids look like "image:42": the type comes before the colon and is
                         // queried as _id=42. Any type other than image, video or audio leaves
@@ -185,6 +196,10 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
                     selectedfilepath = null;
                 }
 
+                // A pick that resolves to no path is ignored, like a cancelled one.
+                if (selectedfilepath == null) {
+                    return;
+                }
                 selectedFile = new File(selectedfilepath);
                 Log.d("my_file", selectedFile.getAbsolutePath());
 
@@ -252,6 +267,9 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedFile = (File) savedInstanceState.getSerializable("selectedFile");
+        }
 
         setContentView(R.layout.start_page);
         Toolbar toolbar = findViewById(R.id.toolbar);

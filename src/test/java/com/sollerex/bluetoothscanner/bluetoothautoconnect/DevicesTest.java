@@ -12,10 +12,14 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.karumi.dexter.DexterActivity;
 import com.sollerex.bluetoothscanner.bluetoothautoaconnect.R;
 
 import org.junit.Before;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +50,9 @@ public class DevicesTest {
         shadowOf(headset).setName("Headset");
         speaker = adapter.getRemoteDevice("66:77:88:99:AA:BB");
         shadowOf(speaker).setName("Speaker");
+        // The stack accepts removeBond for a device whose bond it made.
+        shadowOf(headset).setCreatedBond(true);
+        shadowOf(speaker).setCreatedBond(true);
         shadowOf(adapter).setBondedDevices(Collections.singleton(headset));
     }
 
@@ -76,6 +84,11 @@ public class DevicesTest {
         assertEquals("", ((TextView) list.getChildAt(1).findViewById(R.id.pairDevice)).getText());
         assertEquals(View.GONE, scan.findViewById(R.id.scanProgress).getVisibility());
         assertEquals(View.GONE, scan.findViewById(R.id.animationView).getVisibility());
+        RecyclerView.Adapter rows = ((RecyclerView) list).adapter;
+        RecyclerView.ViewHolder holder = rows.onCreateViewHolder(list, 0);
+        rows.onBindViewHolder(holder, 0);
+        rows.onBindViewHolder(holder, 1);
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.pairDevice)).getText().toString());
 
         scan.finish();
         Fragments_activity empty = open("scan");
@@ -133,6 +146,19 @@ public class DevicesTest {
         assertFalse(dialog.isShowing());
         assertEquals("Device removed successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getChildCount());
+    }
+
+    @Test
+    public void pairedListIsShownOnceConnectIsGranted() {
+        shadowOf(app).denyPermissions("android.permission.BLUETOOTH_CONNECT");
+        Fragments_activity paired = open("paired");
+        DexterActivity ask = Robolectric.buildActivity(DexterActivity.class, MainActivityTest.next()).setup().get();
+        shadowOf(getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) paired.findViewById(R.id.pairedRec)).getChildCount());
     }
 
     @Test

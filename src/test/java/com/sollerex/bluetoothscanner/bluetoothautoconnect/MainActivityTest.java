@@ -14,10 +14,12 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -177,6 +180,28 @@ public class MainActivityTest {
         assertEquals(main.getPackageName() + ".provider", stream.getAuthority());
         main.onActivityResult(232, Activity.RESULT_CANCELED, null);
         assertEquals("Bluetooth is cancelled", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPickWithoutAPathIsIgnoredAndAKeptPickOutlivesRecreation() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.onActivityResult(223, Activity.RESULT_OK, new Intent().setData(Uri.parse("http://example.com/a.txt")));
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        main.onActivityResult(223, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, "msf:12")));
+        assertNull(main.selectedFile);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        File file = new File(app.getFilesDir(), "a.txt");
+        main.onActivityResult(223, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        main = controller.recreate().get();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("*/*"), sender("com.android.bluetooth"));
+        main.onActivityResult(232, 300, null);
+        assertTrue(next().getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/a.txt"));
     }
 
     @Test
