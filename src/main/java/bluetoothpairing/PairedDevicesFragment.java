@@ -2,6 +2,7 @@ package bluetoothpairing;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,8 +59,8 @@ public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
 
         //check phone's sdk version
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (d0.a_2.a(T(),
-                    "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (ContextCompat.checkSelfPermission(T(),
+                    "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 PermissionListener permissionlistener = new PairedPermissionListener(this, view);
 
                 Dexter.withContext(T())

@@ -1,8 +1,11 @@
 package bluetoothpairing;
 
 import android.bluetooth.BluetoothDevice;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.karumi.dexter.Dexter;
 
@@ -26,7 +29,7 @@ public final class RemoveBondClickListener implements View.OnClickListener {
         // From API 31, if the permission is missing, removal goes through
         // RemoveDevicePermissionListener. Otherwise the device is removed directly, but only while
         // it is still bonded.
-        if (Build.VERSION.SDK_INT >= 31 && d0.a_2.a(pairedDevicesFragment.T(), "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(pairedDevicesFragment.T(), "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             Dexter.withContext(pairedDevicesFragment.T()).withPermission("android.permission.BLUETOOTH_CONNECT").withListener(new RemoveDevicePermissionListener(pairedDevicesFragment, bluetoothDevice)).check();
         } else if (pairedDevicesFragment.bluetoothAdapter.getBondedDevices().contains(bluetoothDevice)) {
             pairedDevicesFragment.removeDevice(bluetoothDevice);

@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.h_2;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.karumi.dexter.R;
 
@@ -15,7 +16,6 @@ import e5.c_2;
 
 import o1.o;
 
-import r0.d_2;
 
 /**
  * Check box that can tint its button from theme colors instead of from a style-supplied tint.
@@ -47,17 +47,17 @@ public final class MaterialCheckBox extends h_2 {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The cached list is applied again on attach only when theme colors are on and d_2.b
+        // The cached list is applied again on attach only when theme colors are on and getButtonTintList
         // yields null.
-        if (this.useMaterialThemeColors && d_2.b(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
 
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
-        // Passing false sends null to d_2.c instead of the cached list.
-        d_2.c(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        // Passing false sends null to setButtonTintList instead of the cached list.
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 
     public MaterialCheckBox(Context context, AttributeSet attributeSet) {
@@ -69,7 +69,7 @@ public final class MaterialCheckBox extends h_2 {
         // Index 0 is applied only when present. Index 1 defaults to false, and the theme colors
         // themselves wait for onAttachedToWindow.
         if (attributes.hasValue(0)) {
-            d_2.c(this, c_2.a(themedContext, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, c_2.a(themedContext, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
         // The TypedArray must be recycled after the last read from it.

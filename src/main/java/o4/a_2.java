@@ -9,6 +9,8 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.button.MaterialButton;
 import com.sollerex.bluetoothscanner.bluetoothautoaconnect.R;
 
@@ -142,9 +144,9 @@ public final class a_2 {
     // Initialize shape background drawable.
     f_2 materialShapeDrawable = new f_2(b);
     materialShapeDrawable.n(a.getContext());
-    g0.a_2.k(materialShapeDrawable, j);
+    DrawableCompat.setTintList(materialShapeDrawable, j);
     if (i != null) {
-      g0.a_2.l(materialShapeDrawable, i);
+      DrawableCompat.setTintMode(materialShapeDrawable, i);
     }
     materialShapeDrawable.s(h, k);
     f_2 transparentShapeDrawable = new f_2(b);
@@ -155,7 +157,7 @@ public final class a_2 {
     final Drawable compatRippleDrawable;
     if (t) {
       this.m = new f_2(b);
-      g0.a_2.j(this.m, -1);
+      DrawableCompat.setTint(this.m, -1);
       final ColorStateList sanitizedRippleColor = f5.b_2.a(this.l);
       RippleDrawable rippleDrawable =
           new RippleDrawable(
@@ -175,7 +177,7 @@ public final class a_2 {
       r = rippleDrawable;
     } else {
       this.m = new f5.a_2(b);
-      g0.a_2.k(this.m, f5.b_2.a(this.l));
+      DrawableCompat.setTintList(this.m, f5.b_2.a(this.l));
       r =
           new LayerDrawable(
               new Drawable[] {transparentShapeDrawable, materialShapeDrawable, this.m});

@@ -1,7 +1,10 @@
 package bluetooth.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.karumi.dexter.Dexter;
 import com.sollerex.bluetoothscanner.bluetoothautoconnect.MainActivity;
@@ -16,7 +19,7 @@ public final class PairedDevicesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Android 12 and later need the runtime Bluetooth connect permission first
-        if (Build.VERSION.SDK_INT >= 31 && d0.a_2.a(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             // Both permissions are requested together. PairedPermissionsListener opens the
             // fragment only if all are granted.
             Dexter.withContext(activity)

@@ -1,9 +1,12 @@
 package bluetooth.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
 import ads.PendingNavigation;
+
+import androidx.core.content.ContextCompat;
 
 import com.karumi.dexter.Dexter;
 import com.sollerex.bluetoothscanner.bluetoothautoconnect.MainActivity;
@@ -22,7 +25,7 @@ public final class ScanClickListener implements View.OnClickListener {
         // permission path.
         PendingNavigation.pendingFragment = "scan";
         // Android 12 and later need the runtime Bluetooth connect permission first
-        if (Build.VERSION.SDK_INT >= 31 && d0.a_2.a(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             Dexter.withContext(activity)
                     .withPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION")
                     .withListener(new ScanPermissionsListener(activity))
