@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -27,7 +27,7 @@ public final class PairCallback implements u5.c_2.a_2 {
 
     @Override
     public final void a(v5.a_2 pairingResult) {
-        n_2 scanFragment = fragment;
+        Fragment scanFragment = fragment;
         BluetoothDevice bluetoothDevice = device;
         int i = ScanFragment.ZERO;
         Objects.requireNonNull(scanFragment);
@@ -38,11 +38,11 @@ public final class PairCallback implements u5.c_2.a_2 {
             if (bluetoothSocket != null) {
                 // connect() blocks until it succeeds or fails, so the calling thread waits here.
                 bluetoothSocket.connect();
-                Toast.makeText(scanFragment.S(), "Successfully paired with device " + bluetoothDevice.getName() + "!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(scanFragment.requireActivity(), "Successfully paired with device " + bluetoothDevice.getName() + "!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(scanFragment.S(), "" + e, Toast.LENGTH_SHORT).show();
+            Toast.makeText(scanFragment.requireActivity(), "" + e, Toast.LENGTH_SHORT).show();
             // The socket is closed only on failure. On success it is left open.
             if (bluetoothSocket != null) {
                 try {

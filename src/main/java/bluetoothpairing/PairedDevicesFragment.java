@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import callbacks.FragmentCallbacks;
  * Lists bonded devices and unbonds them on request. The dialog field is shared with the click
  * listeners.
  */
-public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
+public class PairedDevicesFragment extends Fragment implements FragmentCallbacks {
 
     public androidx.appcompat.app.b_2 dialog;
     public BluetoothAdapter bluetoothAdapter;
@@ -43,15 +43,15 @@ public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
     public LottieAnimationView animationView;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_paired, viewGroup, false);
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view) {
         RecyclerView recyclerView = view.findViewById(R.id.pairedRec);
 
-        S();
+        requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         //get view from fragment_paired.xml
         animationView = view.findViewById(R.id.animationView);
@@ -59,16 +59,16 @@ public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
 
         //check phone's sdk version
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (ContextCompat.checkSelfPermission(T(),
+            if (ContextCompat.checkSelfPermission(requireContext(),
                     "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 PermissionListener permissionlistener = new PairedPermissionListener(this, view);
 
-                Dexter.withContext(T())
+                Dexter.withContext(requireContext())
                         .withPermission("android.permission.BLUETOOTH_CONNECT")
                         .withListener(permissionlistener)
                         .check();
-                // The grant arrives later; PairedPermissionListener then runs J again to show the
-                // list.
+                // The grant arrives later; PairedPermissionListener then runs onViewCreated again to
+                // show the list.
                 return;
             } else {
                 bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -84,7 +84,7 @@ public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
         if (pairedDevices.isEmpty()) {
             animationView.setVisibility(View.VISIBLE);
         } else {
-            pairedAdapter = new DeviceListAdapter(S(), pairedDevices, this);
+            pairedAdapter = new DeviceListAdapter(requireActivity(), pairedDevices, this);
             recyclerView.setAdapter(pairedAdapter);
             pairedAdapter.d();
         }
@@ -101,7 +101,7 @@ public class PairedDevicesFragment extends n_2 implements FragmentCallbacks {
                 return;
             }
             // The toast shows as soon as removeBond succeeds, before the list is updated.
-            Toast.makeText(S(), "Device removed successfully",Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), "Device removed successfully",Toast.LENGTH_SHORT).show();
             if (pairedDevices.contains(device)) {
                 pairedDevices.remove(device);
                 pairedAdapter.d();

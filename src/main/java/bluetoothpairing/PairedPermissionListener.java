@@ -35,7 +35,7 @@ public final class PairedPermissionListener implements PermissionListener {
         Set<BluetoothDevice> bondedDevices = fragment.bluetoothAdapter.getBondedDevices();
         // The bonded set is copied into a list so the fragment can drop entries after unbonding.
         pairedDevicesFragment.pairedDevices = new ArrayList<>(bondedDevices);
-        pairedDevicesFragment.J(view);
+        pairedDevicesFragment.onViewCreated(view);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class PairedPermissionListener implements PermissionListener {
         // Only a permanent denial reacts: it shows a toast and then finishes the host activity. A
         // plain denial does nothing.
         if (permissionDeniedResponse.isPermanentlyDenied()) {
-            Toast.makeText(fragment.T(), "permission required", 0).show();
-            fragment.S().finish();
+            Toast.makeText(fragment.requireContext(), "permission required", 0).show();
+            fragment.requireActivity().finish();
         }
     }
 

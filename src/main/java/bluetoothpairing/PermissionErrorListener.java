@@ -19,6 +19,6 @@ public final class PermissionErrorListener implements PermissionRequestErrorList
     @Override
     public final void onError(DexterError dexterError) {
         int i = ScanFragment.ZERO;
-        Toast.makeText(fragment.S(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireActivity(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -34,14 +34,14 @@ public final class RemoveBondCallback implements u5.c_2.a_2 {
             // as a toast with the exception text, and the callback is still completed afterwards.
             Method method = bluetoothDevice.getClass().getMethod("removeBond");
             if ((Boolean) method.invoke(bluetoothDevice)) {
-                Toast.makeText(scanFragment.S(), bluetoothDevice.getName() + " removed successfully", 0).show();
-                PairedDeviceAdapter pairedDeviceAdapter = new PairedDeviceAdapter(scanFragment.S(), scanFragment.devices, scanFragment);
+                Toast.makeText(scanFragment.requireActivity(), bluetoothDevice.getName() + " removed successfully", 0).show();
+                PairedDeviceAdapter pairedDeviceAdapter = new PairedDeviceAdapter(scanFragment.requireActivity(), scanFragment.devices, scanFragment);
                 scanFragment.adapter = pairedDeviceAdapter;
                 scanFragment.recyclerView.setAdapter(pairedDeviceAdapter);
                 pairedDeviceAdapter.d();
             }
         } catch (Exception e) {
-            Toast.makeText(scanFragment.T(), "" + e, 0).show();
+            Toast.makeText(scanFragment.requireContext(), "" + e, 0).show();
         }
         ((u5.c_2) pairingResult).a();
     }

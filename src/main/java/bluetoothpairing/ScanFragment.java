@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,9 +30,9 @@ import callbacks.ScanCallbacks;
 
 /**
  * Discovers nearby devices and lists each one once. The receiver is registered in startDiscovery
- * and unregistered in B.
+ * and unregistered in onDestroy.
  */
-public class ScanFragment extends n_2 implements ScanCallbacks {
+public class ScanFragment extends Fragment implements ScanCallbacks {
 
     public final ArrayList<BluetoothDevice> devices = new ArrayList<>();
     public BluetoothAdapter bluetoothAdapter;
@@ -43,18 +43,18 @@ public class ScanFragment extends n_2 implements ScanCallbacks {
     public static final int ZERO = 0;
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view) {
         recyclerView = view.findViewById(R.id.recyclerView);
         progressBar = view.findViewById(R.id.scanProgress);
         emptyAnimation = view.findViewById(R.id.animationView);
-        S();
+        requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // The adapter is fetched before the permission check so startDiscovery can use it from
         // either path.
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         //check phone's Sdk Version and Permissions
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            Dexter.withContext(T())
+            Dexter.withContext(requireContext())
                     .withPermissions(
                             "android.permission.BLUETOOTH_CONNECT",
                             "android.permission.BLUETOOTH_SCAN"
@@ -74,7 +74,7 @@ public class ScanFragment extends n_2 implements ScanCallbacks {
         intentFilter.addAction(BluetoothDevice.ACTION_FOUND);
         intentFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
         intentFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
-        S().registerReceiver(receiver, intentFilter);
+        requireActivity().registerReceiver(receiver, intentFilter);
 
     }
 
@@ -91,7 +91,7 @@ public class ScanFragment extends n_2 implements ScanCallbacks {
                 if (!devices.contains(bt)) {
                     devices.add(bt);
                     // A fresh adapter is built and set for every new device.
-                    adapter = new PairedDeviceAdapter(j(), devices, ScanFragment.this);
+                    adapter = new PairedDeviceAdapter(getContext(), devices, ScanFragment.this);
                     Log.d("checking_value", bt.getName() + "\n" + bt.getAddress());
                     recyclerView.setAdapter(adapter);
                     adapter.d();
@@ -109,14 +109,14 @@ public class ScanFragment extends n_2 implements ScanCallbacks {
     };
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_scan, viewGroup, false);
     }
 
     @Override
-    public final void B() {
-        S().unregisterReceiver(receiver);
-        this.H = true;
+    public final void onDestroy() {
+        requireActivity().unregisterReceiver(receiver);
+        this.mCalled = true;
     }
 
 }

@@ -31,9 +31,9 @@ public final class ScanPermissionsListener implements MultiplePermissionsListene
             fragment.startDiscovery();
         }
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-            Toast.makeText(fragment.T(), "Permission Required", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Permission Required", Toast.LENGTH_SHORT).show();
             // A permanent denial of either permission closes the host activity.
-            fragment.S().finish();
+            fragment.requireActivity().finish();
         }
     }
 }

@@ -38,9 +38,9 @@ public final class DeviceActionListener implements View.OnClickListener
         // The adapter's listener must be a PairedDevicesFragment, or this cast throws
         // ClassCastException.
         PairedDevicesFragment fragment=(PairedDevicesFragment) listener;
-        androidx.appcompat.app.b_2.a_2 builder=new androidx.appcompat.app.b_2.a_2(fragment.T());
-        LayoutInflater inflater=fragment.O;
-        View dialogView=(inflater==null? fragment.N(null): inflater).inflate(R.layout.custom_dialogue, null);
+        androidx.appcompat.app.b_2.a_2 builder=new androidx.appcompat.app.b_2.a_2(fragment.requireContext());
+        LayoutInflater inflater=fragment.mLayoutInflater;
+        View dialogView=(inflater==null? fragment.performGetLayoutInflater(null): inflater).inflate(R.layout.custom_dialogue, null);
         builder.a.o=dialogView;
         TextView yesButton=dialogView.findViewById(R.id.btnBluetooth);
         yesButton.setText("Yes");

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.view.View;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import bluetoothpairing.PairCallback;
 import bluetoothpairing.RemoveBondCallback;
@@ -51,7 +51,7 @@ public final class PairToggleListener implements View.OnClickListener
         // dialog follows the current state.
         if(fragment.bluetoothAdapter.getBondedDevices().contains(device))
         {
-            q activity=fragment.S();
+            FragmentActivity activity=fragment.requireActivity();
             DialogTitle title=new DialogTitle("Unpair?", alignment);
             DialogMessage.Text message=new DialogMessage.Text("Are you sure want to UN_PAIR this device?");
             // The positive action carries the device captured on this click, while the cancel
@@ -69,7 +69,7 @@ public final class PairToggleListener implements View.OnClickListener
         }
         else
         {
-            q activity=fragment.S();
+            FragmentActivity activity=fragment.requireActivity();
             DialogTitle title=new DialogTitle("Pair?", alignment);
             DialogMessage.Text message=new DialogMessage.Text("Are you sure want to PAIR this device?");
             PairCallback pair=new PairCallback(fragment, device);

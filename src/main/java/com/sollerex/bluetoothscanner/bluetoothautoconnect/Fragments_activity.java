@@ -7,8 +7,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.z;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import com.sollerex.bluetoothscanner.bluetoothautoaconnect.R;
 
@@ -48,19 +48,19 @@ public class Fragments_activity extends CompatActivity
         // frame empty.
         if(whichFragment.equals("scan"))
         {
-            z frag=o();
-            b_2 transaction=new b_2(frag);
+            FragmentManager frag=getSupportFragmentManager();
+            BackStackRecord transaction=new BackStackRecord(frag);
             ScanFragment scanFrag=new ScanFragment();
-            transaction.e(R.id.frag_frame,scanFrag);
-            transaction.c();
+            transaction.replace(R.id.frag_frame,scanFrag);
+            transaction.commit();
         }
         else if(whichFragment.equals("paired"))
         {
-            z frag=o();
-            b_2 transaction=new b_2(frag);
+            FragmentManager frag=getSupportFragmentManager();
+            BackStackRecord transaction=new BackStackRecord(frag);
             PairedDevicesFragment scanFrag=new PairedDevicesFragment();
-            transaction.e(R.id.frag_frame,scanFrag);
-            transaction.c();
+            transaction.replace(R.id.frag_frame,scanFrag);
+            transaction.commit();
         }
 
 

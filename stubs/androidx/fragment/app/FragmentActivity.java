@@ -3,12 +3,12 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class q extends Activity {
-    public z fragments;
+public class FragmentActivity extends Activity {
+    public FragmentManager fragments;
 
-    public final z o() {
+    public final FragmentManager getSupportFragmentManager() {
         if (fragments == null) {
-            fragments = new z(this);
+            fragments = new FragmentManager(this);
         }
         return fragments;
     }
@@ -16,8 +16,8 @@ public class q extends Activity {
     @Override
     protected void onDestroy() {
         if (fragments != null) {
-            for (n_2 fragment : fragments.b) {
-                fragment.B();
+            for (Fragment fragment : fragments.added) {
+                fragment.onDestroy();
             }
         }
         super.onDestroy();
