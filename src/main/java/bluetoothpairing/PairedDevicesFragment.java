@@ -36,7 +36,7 @@ import callbacks.FragmentCallbacks;
  */
 public class PairedDevicesFragment extends Fragment implements FragmentCallbacks {
 
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public BluetoothAdapter bluetoothAdapter;
     public List<BluetoothDevice> pairedDevices;
     public DeviceListAdapter pairedAdapter;

@@ -1,4 +1,4 @@
-// Stand-in for androidx's AlertController: b_2 holds an alert dialog's params.
+// Stand-in for androidx's AlertController: AlertParams holds an alert dialog's params.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -6,18 +6,18 @@ import android.content.DialogInterface;
 import android.view.View;
 
 public final class AlertController {
-    public static final class b_2 {
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public View o;
+    public static final class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public View mView;
 
-        public b_2(Context context) {
-            this.a = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

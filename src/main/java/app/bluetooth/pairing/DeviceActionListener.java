@@ -38,10 +38,10 @@ public final class DeviceActionListener implements View.OnClickListener
         // The adapter's listener must be a PairedDevicesFragment, or this cast throws
         // ClassCastException.
         PairedDevicesFragment fragment=(PairedDevicesFragment) listener;
-        androidx.appcompat.app.b_2.a_2 builder=new androidx.appcompat.app.b_2.a_2(fragment.requireContext());
+        androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
         LayoutInflater inflater=fragment.mLayoutInflater;
         View dialogView=(inflater==null? fragment.performGetLayoutInflater(null): inflater).inflate(R.layout.custom_dialogue, null);
-        builder.a.o=dialogView;
+        builder.P.mView=dialogView;
         TextView yesButton=dialogView.findViewById(R.id.btnBluetooth);
         yesButton.setText("Yes");
         TextView noButton=dialogView.findViewById(R.id.btnWifi);
@@ -49,6 +49,6 @@ public final class DeviceActionListener implements View.OnClickListener
         // "Yes" is tied to the device captured on this click, and "No" only gets the fragment.
         yesButton.setOnClickListener(new RemoveBondClickListener(fragment, device));
         noButton.setOnClickListener(new DismissDialogClickListener(fragment));
-        (fragment.dialog=builder.a()).show();
+        (fragment.dialog=builder.create()).show();
     }
 }

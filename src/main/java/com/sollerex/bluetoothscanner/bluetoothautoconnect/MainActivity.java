@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -61,7 +61,7 @@ import util.SettingsPrefs;
  */
 public class MainActivity extends CompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_CODE = 0;
-    public b_2 dialog;
+    public AlertDialog dialog;
 
     /*
     NavigationView eventListeners for navigating on the list items.
@@ -205,16 +205,16 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
 
                 // Reuses the custom_dialogue layout: the Bluetooth button becomes Cancel and the
                 // Wi-Fi button becomes Share.
-                b_2.a_2 alertdialog = new b_2.a_2(this);
+                AlertDialog.Builder alertdialog = new AlertDialog.Builder(this);
                 View view = getLayoutInflater().inflate(R.layout.custom_dialogue, null);
-                alertdialog.b(view);
+                alertdialog.setView(view);
                 TextView btnBt = view.findViewById(R.id.btnBluetooth);
                 btnBt.setText("Cancel");
                 TextView btnWi = view.findViewById(R.id.btnWifi);
                 btnWi.setText("Share");
                 btnBt.setOnClickListener(new DialogDismissListener(this));
                 btnWi.setOnClickListener(new DiscoverableClickListener(this));
-                dialog = alertdialog.a();
+                dialog = alertdialog.create();
                 dialog.show();
 
             }
@@ -369,21 +369,21 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
      */
     public static void showPermissionDialog(MainActivity act) {
         Objects.requireNonNull(act);
-        b_2.a_2 builder = new b_2.a_2(act);
-        AlertController.b_2 params = builder.a;
-        params.d = "Need Permissions";
-        params.f = "Navigate to settings to allow permissions";
+        AlertDialog.Builder builder = new AlertDialog.Builder(act);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "Need Permissions";
+        params.mMessage = "Navigate to settings to allow permissions";
         DialogInterface.OnClickListener positiveListener = new AppSettingsClickListener(act);
 
 
-        params.g = "GOTO SETTINGS";
-        params.h = positiveListener;
+        params.mPositiveButtonText = "GOTO SETTINGS";
+        params.mPositiveButtonListener = positiveListener;
         DialogInterface.OnClickListener negativeListener = DismissDialogListener.INSTANCE;
 
 
-        params.i = "Cancel";
-        params.j = negativeListener;
-        b_2 dialog2 = builder.a();
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = negativeListener;
+        AlertDialog dialog2 = builder.create();
         dialog2.show();
     }
 }
