@@ -28,11 +28,11 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                View drawer = drawerLayout.e(Gravity.START);
+                View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
                 if (drawer == null) {
                     return;
                 }
-                if (drawerLayout.n(drawer)) {
+                if (drawerLayout.isDrawerOpen(drawer)) {
                     drawerLayout.closeDrawer(drawer);
                 } else {
                     drawerLayout.openDrawer(drawer);

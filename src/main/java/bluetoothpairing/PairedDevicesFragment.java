@@ -52,7 +52,7 @@ public class PairedDevicesFragment extends Fragment implements FragmentCallbacks
         RecyclerView recyclerView = view.findViewById(R.id.pairedRec);
 
         requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         //get view from fragment_paired.xml
         animationView = view.findViewById(R.id.animationView);
         animationView.animate();
@@ -86,7 +86,7 @@ public class PairedDevicesFragment extends Fragment implements FragmentCallbacks
         } else {
             pairedAdapter = new DeviceListAdapter(requireActivity(), pairedDevices, this);
             recyclerView.setAdapter(pairedAdapter);
-            pairedAdapter.d();
+            pairedAdapter.notifyDataSetChanged();
         }
     }
 
@@ -104,7 +104,7 @@ public class PairedDevicesFragment extends Fragment implements FragmentCallbacks
             Toast.makeText(requireActivity(), "Device removed successfully",Toast.LENGTH_SHORT).show();
             if (pairedDevices.contains(device)) {
                 pairedDevices.remove(device);
-                pairedAdapter.d();
+                pairedAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             Log.d("", String.valueOf(e.getMessage()));

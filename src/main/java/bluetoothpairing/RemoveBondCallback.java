@@ -38,7 +38,7 @@ public final class RemoveBondCallback implements u5.c_2.a_2 {
                 PairedDeviceAdapter pairedDeviceAdapter = new PairedDeviceAdapter(scanFragment.requireActivity(), scanFragment.devices, scanFragment);
                 scanFragment.adapter = pairedDeviceAdapter;
                 scanFragment.recyclerView.setAdapter(pairedDeviceAdapter);
-                pairedDeviceAdapter.d();
+                pairedDeviceAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             Toast.makeText(scanFragment.requireContext(), "" + e, 0).show();

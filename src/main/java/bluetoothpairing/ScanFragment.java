@@ -48,7 +48,7 @@ public class ScanFragment extends Fragment implements ScanCallbacks {
         progressBar = view.findViewById(R.id.scanProgress);
         emptyAnimation = view.findViewById(R.id.animationView);
         requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // The adapter is fetched before the permission check so startDiscovery can use it from
         // either path.
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -94,7 +94,7 @@ public class ScanFragment extends Fragment implements ScanCallbacks {
                     adapter = new PairedDeviceAdapter(getContext(), devices, ScanFragment.this);
                     Log.d("checking_value", bt.getName() + "\n" + bt.getAddress());
                     recyclerView.setAdapter(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 // Only an empty result hides the list and shows the animation. The progress bar

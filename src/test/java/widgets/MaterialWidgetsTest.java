@@ -49,28 +49,28 @@ public class MaterialWidgetsTest {
         root.addView(nav);
         activity.setContentView(root);
         layout(nav);
-        assertFalse(nav.l.atScreenTop);
+        assertFalse(nav.presenter.atScreenTop);
         assertFalse(nav.drawTop);
         assertFalse(nav.drawBottom);
 
-        nav.l.topInset = 30;
+        nav.presenter.topInset = 30;
         root.setPadding(0, 0, 0, 0);
         layout(nav);
-        assertTrue(nav.l.atScreenTop);
-        assertEquals(30, nav.l.headerContainer.getPaddingTop());
+        assertTrue(nav.presenter.atScreenTop);
+        assertEquals(30, nav.presenter.headerContainer.getPaddingTop());
         assertTrue(nav.drawTop);
         assertTrue(nav.drawBottom);
 
-        nav.l.topInset = 40;
-        nav.r = false;
+        nav.presenter.topInset = 40;
+        nav.topInsetScrimEnabled = false;
         activity.getWindow().setNavigationBarColor(0);
         layout(nav);
-        assertEquals(30, nav.l.headerContainer.getPaddingTop());
+        assertEquals(30, nav.presenter.headerContainer.getPaddingTop());
         assertFalse(nav.drawTop);
         assertFalse(nav.drawBottom);
 
-        nav.r = true;
-        nav.s = false;
+        nav.topInsetScrimEnabled = true;
+        nav.bottomInsetScrimEnabled = false;
         activity.getWindow().setNavigationBarColor(Color.BLACK);
         layout(nav);
         assertTrue(nav.drawTop);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> y;
+    public List<DrawerListener> mListeners;
 
     public interface DrawerListener {
         void onDrawerOpened(View drawerView);
@@ -33,7 +33,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     // The drawer child at that gravity, or null.
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -45,15 +45,15 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean n(View drawerView) {
+    public boolean isDrawerOpen(View drawerView) {
         return drawerView.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(View drawerView) {
         drawerView.setVisibility(VISIBLE);
         drawerView.bringToFront();
-        if (y != null) {
-            for (DrawerListener listener : y) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerOpened(drawerView);
             }
         }
@@ -61,8 +61,8 @@ public class DrawerLayout extends FrameLayout {
 
     public void closeDrawer(View drawerView) {
         drawerView.setVisibility(GONE);
-        if (y != null) {
-            for (DrawerListener listener : y) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerClosed(drawerView);
             }
         }

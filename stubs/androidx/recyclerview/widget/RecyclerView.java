@@ -22,7 +22,7 @@ public class RecyclerView extends LinearLayout {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     public abstract static class Adapter {
@@ -35,7 +35,7 @@ public class RecyclerView extends LinearLayout {
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         // Binds every row again from the data.
-        public final void d() {
+        public final void notifyDataSetChanged() {
             if (recyclerView == null || recyclerView.adapter != this) {
                 return;
             }

@@ -27,22 +27,22 @@ public final class NavInsetsListener implements ViewTreeObserver.OnGlobalLayoutL
     public final void onGlobalLayout() {
         boolean atTop;
         NavigationView navigationView = this.navigationView;
-        navigationView.getLocationOnScreen(navigationView.o);
+        navigationView.getLocationOnScreen(navigationView.tmpLocation);
         boolean drawBottom = true;
         // After getLocationOnScreen, index 1 holds the y coordinate, so 0 means the view starts at
         // the very top of the screen.
-        if (navigationView.o[1] == 0) {
+        if (navigationView.tmpLocation[1] == 0) {
             atTop = true;
         } else {
             atTop = false;
         }
-        InsetHelper helper = navigationView.l;
+        InsetHelper helper = navigationView.presenter;
         // The helper is updated only when the flag flips, not on every layout pass.
         if (helper.atScreenTop != atTop) {
             helper.atScreenTop = atTop;
             helper.update();
         }
-        navigationView.setDrawTopInsetForeground(atTop && navigationView.r);
+        navigationView.setDrawTopInsetForeground(atTop && navigationView.topInsetScrimEnabled);
         Context context = navigationView.getContext();
         Activity activity = null;
         // Walks the ContextWrapper chain to the first Activity; activity stays null if the chain
@@ -65,7 +65,7 @@ public final class NavInsetsListener implements ViewTreeObserver.OnGlobalLayoutL
             if (Color.alpha(activity.getWindow().getNavigationBarColor()) == 0) {
                 drawBottom = false;
             }
-            if (!fullHeight || !drawBottom || !navigationView.s) {
+            if (!fullHeight || !drawBottom || !navigationView.bottomInsetScrimEnabled) {
                 drawBottom = false;
             }
             navigationView.setDrawBottomInsetForeground(drawBottom);

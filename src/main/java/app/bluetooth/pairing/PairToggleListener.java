@@ -82,6 +82,6 @@ public final class PairToggleListener implements View.OnClickListener
             dialog.show();
         }
         // This runs as soon as the dialog is shown, before the user picks a button.
-        fragment.adapter.d();
+        fragment.adapter.notifyDataSetChanged();
     }
 }

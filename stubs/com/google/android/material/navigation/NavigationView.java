@@ -25,10 +25,10 @@ public class NavigationView extends LinearLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    public final InsetHelper l;
-    public final int[] o = new int[2];
-    public boolean r = true;
-    public boolean s = true;
+    public final InsetHelper presenter;
+    public final int[] tmpLocation = new int[2];
+    public boolean topInsetScrimEnabled = true;
+    public boolean bottomInsetScrimEnabled = true;
     public boolean drawTop;
     public boolean drawBottom;
     int bottomInset;
@@ -39,15 +39,15 @@ public class NavigationView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         scrim.setColor(0x44000000);
-        l = new InsetHelper(new LinearLayout(context));
-        l.headerContainer.setOrientation(VERTICAL);
-        addView(l.headerContainer);
+        presenter = new InsetHelper(new LinearLayout(context));
+        presenter.headerContainer.setOrientation(VERTICAL);
+        addView(presenter.headerContainer);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NavigationView);
         int header = a.getResourceId(R.styleable.NavigationView_headerLayout, 0);
         int menuRes = a.getResourceId(R.styleable.NavigationView_menu, 0);
         a.recycle();
         if (header != 0) {
-            LayoutInflater.from(context).inflate(header, l.headerContainer);
+            LayoutInflater.from(context).inflate(header, presenter.headerContainer);
         }
         if (menuRes != 0) {
             Menu menu = new PopupMenu(context, this).getMenu();
@@ -85,9 +85,9 @@ public class NavigationView extends LinearLayout {
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        l.topInset = insets.getSystemWindowInsetTop();
+        presenter.topInset = insets.getSystemWindowInsetTop();
         bottomInset = insets.getSystemWindowInsetBottom();
-        l.update();
+        presenter.update();
         return super.onApplyWindowInsets(insets);
     }
 
@@ -96,7 +96,7 @@ public class NavigationView extends LinearLayout {
         super.dispatchDraw(canvas);
         int w = getWidth(), h = getHeight();
         if (drawTop) {
-            canvas.drawRect(0, 0, w, l.topInset, scrim);
+            canvas.drawRect(0, 0, w, presenter.topInset, scrim);
         }
         if (drawBottom) {
             canvas.drawRect(0, h - bottomInset, w, h, scrim);

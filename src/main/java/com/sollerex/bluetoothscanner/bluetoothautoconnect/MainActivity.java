@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -283,21 +284,21 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
 
         // Registers the toggle as a drawer listener, creating the listener list on first use.
         Objects.requireNonNull(mDrawer);
-        if (mDrawer.y == null) {
-            mDrawer.y = new ArrayList<>();
+        if (mDrawer.mListeners == null) {
+            mDrawer.mListeners = new ArrayList<>();
         }
-        mDrawer.y.add(toggle);
+        mDrawer.mListeners.add(toggle);
 
         // Sync the toggle's icon and description with the start drawer's current state
         DrawerLayout toggleDrawer = toggle.drawerLayout;
-        View startDrawer = toggleDrawer.e(8388611);
+        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
         // Position 1 shows the open state and 0 the closed state; a missing drawer counts as
         // closed.
-        toggle.setPosition((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
+        toggle.setPosition((startDrawer != null ? toggleDrawer.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
         ArrowDrawable arrow = toggle.arrowDrawable;
         DrawerLayout stateDrawer = toggle.drawerLayout;
-        View drawerView = stateDrawer.e(8388611);
-        int description = (drawerView != null ? stateDrawer.n(drawerView) : false) ? toggle.openDescription : toggle.closeDescription;
+        View drawerView = stateDrawer.findDrawerWithGravity(Gravity.START);
+        int description = (drawerView != null ? stateDrawer.isDrawerOpen(drawerView) : false) ? toggle.openDescription : toggle.closeDescription;
         // Warns at most once per toggle when the navigation icon is not visible.
         if (!toggle.warnedNoNavIcon && !toggle.delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
@@ -307,7 +308,7 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
         toggle.delegate.setNavigationIcon(arrow, description);
 
 
-        View header = navigationView.l.headerContainer.getChildAt(0);
+        View header = navigationView.presenter.headerContainer.getChildAt(0);
         ImageView imageView = header.findViewById(R.id.profileImage);
 
         // Set behavior of Navigation drawer
