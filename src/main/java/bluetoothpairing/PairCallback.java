@@ -29,7 +29,6 @@ public final class PairCallback implements u5.c_2.a_2 {
     public final void a(v5.a_2 pairingResult) {
         Fragment scanFragment = fragment;
         BluetoothDevice bluetoothDevice = device;
-        int i = ScanFragment.ZERO;
         Objects.requireNonNull(scanFragment);
         BluetoothSocket bluetoothSocket = null;
         try {

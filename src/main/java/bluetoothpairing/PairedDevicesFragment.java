@@ -51,7 +51,6 @@ public class PairedDevicesFragment extends Fragment implements FragmentCallbacks
     public final void onViewCreated(View view) {
         RecyclerView recyclerView = view.findViewById(R.id.pairedRec);
 
-        requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         //get view from fragment_paired.xml
         animationView = view.findViewById(R.id.animationView);

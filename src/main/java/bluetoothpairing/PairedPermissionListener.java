@@ -43,7 +43,7 @@ public final class PairedPermissionListener implements PermissionListener {
         // Only a permanent denial reacts: it shows a toast and then finishes the host activity. A
         // plain denial does nothing.
         if (permissionDeniedResponse.isPermanentlyDenied()) {
-            Toast.makeText(fragment.requireContext(), "permission required", 0).show();
+            Toast.makeText(fragment.requireContext(), "permission required", Toast.LENGTH_SHORT).show();
             fragment.requireActivity().finish();
         }
     }

@@ -18,7 +18,6 @@ public final class PermissionErrorListener implements PermissionRequestErrorList
 
     @Override
     public final void onError(DexterError dexterError) {
-        int i = ScanFragment.ZERO;
         Toast.makeText(fragment.requireActivity(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 }

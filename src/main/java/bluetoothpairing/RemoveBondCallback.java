@@ -27,21 +27,20 @@ public final class RemoveBondCallback implements u5.c_2.a_2 {
     public final void a(v5.a_2 pairingResult) {
         ScanFragment scanFragment = fragment;
         BluetoothDevice bluetoothDevice = device;
-        int i = ScanFragment.ZERO;
         Objects.requireNonNull(scanFragment);
         try {
             // removeBond is reached by reflection. A refusal changes nothing, any failure is shown
             // as a toast with the exception text, and the callback is still completed afterwards.
             Method method = bluetoothDevice.getClass().getMethod("removeBond");
             if ((Boolean) method.invoke(bluetoothDevice)) {
-                Toast.makeText(scanFragment.requireActivity(), bluetoothDevice.getName() + " removed successfully", 0).show();
+                Toast.makeText(scanFragment.requireActivity(), bluetoothDevice.getName() + " removed successfully", Toast.LENGTH_SHORT).show();
                 PairedDeviceAdapter pairedDeviceAdapter = new PairedDeviceAdapter(scanFragment.requireActivity(), scanFragment.devices, scanFragment);
                 scanFragment.adapter = pairedDeviceAdapter;
                 scanFragment.recyclerView.setAdapter(pairedDeviceAdapter);
                 pairedDeviceAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            Toast.makeText(scanFragment.requireContext(), "" + e, 0).show();
+            Toast.makeText(scanFragment.requireContext(), "" + e, Toast.LENGTH_SHORT).show();
         }
         ((u5.c_2) pairingResult).a();
     }

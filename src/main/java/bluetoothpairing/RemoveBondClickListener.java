@@ -29,7 +29,7 @@ public final class RemoveBondClickListener implements View.OnClickListener {
         // From API 31, if the permission is missing, removal goes through
         // RemoveDevicePermissionListener. Otherwise the device is removed directly, but only while
         // it is still bonded.
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(pairedDevicesFragment.requireContext(), "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(pairedDevicesFragment.requireContext(), "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             Dexter.withContext(pairedDevicesFragment.requireContext()).withPermission("android.permission.BLUETOOTH_CONNECT").withListener(new RemoveDevicePermissionListener(pairedDevicesFragment, bluetoothDevice)).check();
         } else if (pairedDevicesFragment.bluetoothAdapter.getBondedDevices().contains(bluetoothDevice)) {
             pairedDevicesFragment.removeDevice(bluetoothDevice);

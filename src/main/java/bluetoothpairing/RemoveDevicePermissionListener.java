@@ -36,7 +36,7 @@ public final class RemoveDevicePermissionListener implements PermissionListener 
         // A permanent denial only shows a toast and leaves the activity open. A plain denial is
         // silent.
         if (permissionDeniedResponse.isPermanentlyDenied()) {
-            Toast.makeText(this.fragment.requireContext(), "Permission Required", 0).show();
+            Toast.makeText(this.fragment.requireContext(), "Permission Required", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -40,14 +40,12 @@ public class ScanFragment extends Fragment implements ScanCallbacks {
     public RecyclerView recyclerView;
     public LottieAnimationView emptyAnimation;
     public ProgressBar progressBar;
-    public static final int ZERO = 0;
 
     @Override
     public final void onViewCreated(View view) {
         recyclerView = view.findViewById(R.id.recyclerView);
         progressBar = view.findViewById(R.id.scanProgress);
         emptyAnimation = view.findViewById(R.id.animationView);
-        requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // The adapter is fetched before the permission check so startDiscovery can use it from
         // either path.

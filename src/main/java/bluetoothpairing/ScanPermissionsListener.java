@@ -27,7 +27,6 @@ public final class ScanPermissionsListener implements MultiplePermissionsListene
         // Both checks always run. A partial grant neither starts discovery nor finishes the
         // activity, unless some permission is permanently denied.
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
-            int i = ScanFragment.ZERO;
             fragment.startDiscovery();
         }
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {

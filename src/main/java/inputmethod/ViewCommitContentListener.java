@@ -7,6 +7,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+
 import viewcontent.ContentPayload;
 import viewcontent.ViewHelper;
 
@@ -26,8 +29,8 @@ public final class ViewCommitContentListener implements CommitContentListener
     @Override
     public final boolean onCommitContent(InputContentInfoHolder contentInfo, int flags, Bundle args)
     {
-        // bit 1: the IME asks for a read permission on the content URI
-        if(Build.VERSION.SDK_INT>=25 && (flags & 1)!=0)
+        // The IME asks for a read permission on the content URI
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION)!=0)
         {
             try
             {
@@ -51,10 +54,10 @@ public final class ViewCommitContentListener implements CommitContentListener
         ContentPayload.Builder b;
 
         // The platform builder is used from API 31 and the compat builder below that.
-        if(Build.VERSION.SDK_INT>=31)
-            b=new ContentPayload.PlatformBuilder(cd, 2);
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
+            b=new ContentPayload.PlatformBuilder(cd, ContentInfoCompat.SOURCE_INPUT_METHOD);
         else
-            b=new ContentPayload.CompatBuilder(cd, 2);
+            b=new ContentPayload.CompatBuilder(cd, ContentInfoCompat.SOURCE_INPUT_METHOD);
 
         b.setLinkUri(contentInfo.impl.getLinkUri());
         b.setExtras(args);

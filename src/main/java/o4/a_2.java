@@ -57,7 +57,7 @@ public final class a_2 {
     // u is true only on API 21 and 22. There, d() rebuilds the whole background instead of
     // reshaping the layers.
     u =
-        Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
   }
 
   public boolean q;

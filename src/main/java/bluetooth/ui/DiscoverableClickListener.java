@@ -18,7 +18,7 @@ public final class DiscoverableClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed first on both paths.
         activity.dialog.dismiss();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On API 31 and later, no intent is sent here; AdvertisePermissionsListener handles
             // the grant.
             Dexter.withContext(activity)

@@ -19,7 +19,7 @@ public final class PairedDevicesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Android 12 and later need the runtime Bluetooth connect permission first
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             // Both permissions are requested together. PairedPermissionsListener opens the
             // fragment only if all are granted.
             Dexter.withContext(activity)

@@ -25,7 +25,7 @@ public final class ScanClickListener implements View.OnClickListener {
         // permission path.
         PendingNavigation.pendingFragment = "scan";
         // Android 12 and later need the runtime Bluetooth connect permission first
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             Dexter.withContext(activity)
                     .withPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION")
                     .withListener(new ScanPermissionsListener(activity))

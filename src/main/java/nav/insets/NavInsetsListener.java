@@ -59,7 +59,7 @@ public final class NavInsetsListener implements ViewTreeObserver.OnGlobalLayoutL
         }
         // getNavigationBarColor needs API 21, so below that the bottom foreground is left
         // unchanged.
-        if (activity != null && Build.VERSION.SDK_INT >= 21) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             boolean fullHeight = activity.findViewById(android.R.id.content).getHeight() == navigationView.getHeight();
             // A fully transparent navigation bar (alpha 0) always turns the bottom foreground off.
             if (Color.alpha(activity.getWindow().getNavigationBarColor()) == 0) {

@@ -1,13 +1,11 @@
 package com.sollerex.bluetoothscanner.bluetoothautoconnect;
 
 import android.content.ContentUris;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
@@ -326,9 +324,6 @@ public class MainActivity extends CompatActivity implements NavigationView.OnNav
 
         FrameLayout bannerLayout = findViewById(R.id.mainBanner);
         new BannerAdLoader(this, bannerLayout);
-
-
-        WifiManager mainWifi = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
 
         LottieAnimationView animationView = findViewById(R.id.gif_view);

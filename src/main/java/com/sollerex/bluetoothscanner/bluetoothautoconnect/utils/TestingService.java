@@ -23,7 +23,7 @@ public class TestingService extends Service {
         public void onReceive(Context context, Intent intent) {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             String state = BluetoothDevice.ACTION_ACL_CONNECTED.equals(intent.getAction()) ? "connected" : "disconnected";
-            Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+            Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? new Notification.Builder(context, "bluetooth") : new Notification.Builder(context);
             builder.setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
                     .setContentTitle(device.getName() + " " + state)
@@ -36,7 +36,7 @@ public class TestingService extends Service {
     public void onCreate() {
         super.onCreate();
         isRunning = true;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
                     new NotificationChannel("bluetooth", "Bluetooth devices", NotificationManager.IMPORTANCE_DEFAULT));
         }
