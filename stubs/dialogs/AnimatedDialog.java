@@ -15,9 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import common.DialogTitle;
 import dialogmodel.DialogButton;
 import dialogmodel.DialogMessage;
-import u5.c_2;
 
-public final class AnimatedDialog extends c_2 {
+public final class AnimatedDialog extends BaseDialog {
     public AnimatedDialog(Activity activity, DialogTitle title, DialogMessage message, boolean cancelable, DialogButton positive, DialogButton negative, int animation) {
         int p = (int) (24 * activity.getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(activity);
@@ -40,7 +39,7 @@ public final class AnimatedDialog extends c_2 {
         for (DialogButton b : new DialogButton[] {negative, positive}) {
             Button button = new Button(activity);
             button.setText(b.title);
-            button.setOnClickListener(v -> b.action.a(this));
+            button.setOnClickListener(v -> b.action.onClick(this));
             buttons.addView(button);
         }
         root.addView(buttons);

@@ -7,6 +7,9 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
+import dialogs.BaseDialog;
+import dialogs.DialogInterface;
+
 import java.lang.reflect.Method;
 import java.util.Objects;
 
@@ -14,7 +17,7 @@ import java.util.Objects;
  * Connects by opening an RFCOMM socket through the hidden createRfcommSocket(int), always on
  * channel 2.
  */
-public final class PairCallback implements u5.c_2.a_2 {
+public final class PairCallback implements BaseDialog.OnClickListener {
 
     public final ScanFragment fragment;
 
@@ -26,7 +29,7 @@ public final class PairCallback implements u5.c_2.a_2 {
     }
 
     @Override
-    public final void a(v5.a_2 pairingResult) {
+    public final void onClick(DialogInterface pairingResult) {
         Fragment scanFragment = fragment;
         BluetoothDevice bluetoothDevice = device;
         Objects.requireNonNull(scanFragment);
@@ -51,6 +54,6 @@ public final class PairCallback implements u5.c_2.a_2 {
                 }
             }
         }
-        ((u5.c_2) pairingResult).a();
+        ((BaseDialog) pairingResult).dismiss();
     }
 }

@@ -3,6 +3,9 @@ package bluetoothpairing;
 import android.bluetooth.BluetoothDevice;
 import android.widget.Toast;
 
+import dialogs.BaseDialog;
+import dialogs.DialogInterface;
+
 import java.lang.reflect.Method;
 import java.util.Objects;
 
@@ -12,7 +15,7 @@ import app.bluetooth.pairing.PairedDeviceAdapter;
  * Unbonds the device when the callback fires, then rebuilds the scan list's adapter from the
  * fragment's devices.
  */
-public final class RemoveBondCallback implements u5.c_2.a_2 {
+public final class RemoveBondCallback implements BaseDialog.OnClickListener {
 
     public final ScanFragment fragment;
 
@@ -24,7 +27,7 @@ public final class RemoveBondCallback implements u5.c_2.a_2 {
     }
 
     @Override
-    public final void a(v5.a_2 pairingResult) {
+    public final void onClick(DialogInterface pairingResult) {
         ScanFragment scanFragment = fragment;
         BluetoothDevice bluetoothDevice = device;
         Objects.requireNonNull(scanFragment);
@@ -42,6 +45,6 @@ public final class RemoveBondCallback implements u5.c_2.a_2 {
         } catch (Exception e) {
             Toast.makeText(scanFragment.requireContext(), "" + e, Toast.LENGTH_SHORT).show();
         }
-        ((u5.c_2) pairingResult).a();
+        ((BaseDialog) pairingResult).dismiss();
     }
 }

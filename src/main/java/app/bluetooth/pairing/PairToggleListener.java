@@ -6,9 +6,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import bluetoothpairing.CancelAction;
 import bluetoothpairing.PairCallback;
 import bluetoothpairing.RemoveBondCallback;
 import bluetoothpairing.ScanFragment;
+import bluetoothpairing.UnpairCancelAction;
 
 import com.sollerex.bluetoothscanner.bluetoothautoaconnect.R;
 
@@ -58,7 +60,7 @@ public final class PairToggleListener implements View.OnClickListener
             // action is a shared static instance.
             RemoveBondCallback removeBond=new RemoveBondCallback(fragment, device);
             DialogButton positiveButton=new DialogButton("Unpair", removeBond);
-            android.support.v4.media.d_2 cancelAction=android.support.v4.media.d_2.a;
+            UnpairCancelAction cancelAction=UnpairCancelAction.INSTANCE;
             DialogButton negativeButton=new DialogButton("Cancel", cancelAction);
             Dialog dialog=new AnimatedDialog(activity, title, message, false, positiveButton, negativeButton, R.raw.unpair).dialog;
             // If the dialog was not created, this fails with the message below instead of a bare
@@ -74,7 +76,7 @@ public final class PairToggleListener implements View.OnClickListener
             DialogMessage.Text message=new DialogMessage.Text("Are you sure want to PAIR this device?");
             PairCallback pair=new PairCallback(fragment, device);
             DialogButton positiveButton=new DialogButton("Pair", pair);
-            android.support.v4.media.a_2 cancelAction=android.support.v4.media.a_2.a;
+            CancelAction cancelAction=CancelAction.INSTANCE;
             DialogButton negativeButton=new DialogButton("Cancel", cancelAction);
             Dialog dialog=new AnimatedDialog(activity, title, message, false, positiveButton, negativeButton, R.raw.pair).dialog;
             Objects.requireNonNull(dialog,

@@ -3,8 +3,6 @@ package com.sollerex.bluetoothscanner.bluetoothautoconnect;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.widget.e1_2;
-
 import compat.CompatActivity;
 
 import ads.PendingNavigation;
@@ -18,9 +16,9 @@ public class Splash extends CompatActivity
         super.onCreate(savedInstanceState);
         // PendingNavigation is created before the delayed task is posted.
         new PendingNavigation(this);
-        // The Handler is bound to the main thread's looper here; e1_2 runs after 2000 ms, which is
-        // 2 s.
-        new Handler().postDelayed(new e1_2( this,1),2000);
+        // The Handler is bound to the main thread's looper here; OpenMainScreen runs after 2000
+        // ms, which is 2 s.
+        new Handler().postDelayed(new OpenMainScreen(this),2000);
     }
 
 }

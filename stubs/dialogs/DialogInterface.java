@@ -1,5 +1,5 @@
 // Stands for the animated-dialog library's dialog interface: the dialog as a button's action sees it.
-package v5;
+package dialogs;
 
-public interface a_2 {
+public interface DialogInterface {
 }

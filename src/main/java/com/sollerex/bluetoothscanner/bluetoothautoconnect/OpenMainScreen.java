@@ -1,16 +1,15 @@
-package androidx.appcompat.widget;
+package com.sollerex.bluetoothscanner.bluetoothautoconnect;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.sollerex.bluetoothscanner.bluetoothautoconnect.MainActivity;
-
 /**
  * Splash's delayed task: opens MainActivity and finishes the splash.
  */
-public final class e1_2 implements Runnable {
+public final class OpenMainScreen implements Runnable {
     public final Activity activity;
-    public e1_2(Activity activity, int which) {
+
+    public OpenMainScreen(Activity activity) {
         this.activity = activity;
     }
 
