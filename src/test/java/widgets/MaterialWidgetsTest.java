@@ -17,9 +17,9 @@ import checkbox.MaterialCheckBox;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.sollerex.bluetoothscanner.bluetoothautoaconnect.R;
-import h5.f_2;
-import h5.i_2;
-import o4.a_2;
+import com.google.android.material.button.MaterialButtonHelper;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +84,7 @@ public class MaterialWidgetsTest {
     @Test
     public void buttonBackgroundLayers() {
         MaterialButton button = new MaterialButton(activity());
-        a_2 bg = new a_2(button, new i_2(8));
+        MaterialButtonHelper bg = new MaterialButtonHelper(button, new ShapeAppearanceModel(8));
         bg.c = 1;
         bg.e = 2;
         bg.d = 3;
@@ -115,11 +115,11 @@ public class MaterialWidgetsTest {
         assertEquals(new Rect(1, 6, 3, 8), insets);
         assertEquals(new Rect(10, 14, 10, 14), new Rect(button.getPaddingLeft(), button.getPaddingTop(), button.getPaddingRight(), button.getPaddingBottom()));
 
-        i_2 round = new i_2(20);
+        ShapeAppearanceModel round = new ShapeAppearanceModel(20);
         bg.d(round);
         assertSame(round, bg.b(false).shape);
         assertSame(round, bg.b(true).shape);
-        assertSame(round, ((f_2) bg.a()).shape);
+        assertSame(round, ((MaterialShapeDrawable) bg.a()).shape);
 
         bg.h = 5;
         bg.k = ColorStateList.valueOf(Color.GREEN);

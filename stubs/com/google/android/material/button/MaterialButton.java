@@ -1,4 +1,4 @@
-// Stands for material's MaterialButton: a button with a rounded, accent-filled shape background built by o4.a_2.
+// Stands for material's MaterialButton: a button with a rounded, accent-filled shape background built by MaterialButtonHelper.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -7,9 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import h5.i_2;
-import o1.o;
-import o4.a_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public class MaterialButton extends Button {
     public MaterialButton(Context context) {
@@ -18,8 +17,8 @@ public class MaterialButton extends Button {
 
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a_2 background = new a_2(this, new i_2(4 * getResources().getDisplayMetrics().density));
-        background.j = ColorStateList.valueOf(o.c(this, android.R.attr.colorAccent));
+        MaterialButtonHelper background = new MaterialButtonHelper(this, new ShapeAppearanceModel(4 * getResources().getDisplayMetrics().density));
+        background.j = ColorStateList.valueOf(MaterialColors.getColor(this, android.R.attr.colorAccent));
         background.l = ColorStateList.valueOf(0x4DFFFFFF);
         background.f();
     }

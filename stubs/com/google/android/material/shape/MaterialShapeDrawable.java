@@ -1,5 +1,5 @@
 // Stands for material's MaterialShapeDrawable: a rounded shape filled by its tint, with a stroke and an elevation shadow.
-package h5;
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -13,8 +13,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class f_2 extends Drawable implements l_2 {
-    public i_2 shape;
+public class MaterialShapeDrawable extends Drawable implements Shapeable {
+    public ShapeAppearanceModel shape;
     public ColorStateList tint;
     public ColorStateList stroke;
     public float strokeWidth;
@@ -23,33 +23,33 @@ public class f_2 extends Drawable implements l_2 {
     float shadowAlpha;
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public f_2(i_2 shape) {
+    public MaterialShapeDrawable(ShapeAppearanceModel shape) {
         this.shape = shape;
     }
 
-    public void n(Context context) {
+    public void initializeElevationOverlay(Context context) {
         TypedArray a = context.obtainStyledAttributes(new int[] {android.R.attr.spotShadowAlpha});
         shadowAlpha = a.getFloat(0, 0);
         a.recycle();
     }
 
-    public void o(float elevation) {
+    public void setElevation(float elevation) {
         this.elevation = elevation;
         invalidateSelf();
     }
 
-    public void r(float width, int color) {
-        s(width, ColorStateList.valueOf(color));
+    public void setStroke(float width, int color) {
+        setStroke(width, ColorStateList.valueOf(color));
     }
 
-    public void s(float width, ColorStateList color) {
+    public void setStroke(float width, ColorStateList color) {
         strokeWidth = width;
         stroke = color;
         invalidateSelf();
     }
 
     @Override
-    public void setShapeAppearanceModel(i_2 shape) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel shape) {
         this.shape = shape;
         invalidateSelf();
     }

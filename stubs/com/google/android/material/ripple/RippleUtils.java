@@ -1,10 +1,10 @@
 // Stands for material's RippleUtils: a ripple colour made safe to use.
-package f5;
+package com.google.android.material.ripple;
 
 import android.content.res.ColorStateList;
 
-public final class b_2 {
-    public static ColorStateList a(ColorStateList rippleColor) {
+public final class RippleUtils {
+    public static ColorStateList sanitizeRippleDrawableColor(ColorStateList rippleColor) {
         return rippleColor != null ? rippleColor : ColorStateList.valueOf(0);
     }
 }

@@ -1,13 +1,13 @@
 // Stands for material's RippleDrawableCompat: the shape in its tint, drawn only while pressed.
-package f5;
+package com.google.android.material.ripple;
 
 import android.graphics.Canvas;
 
-import h5.f_2;
-import h5.i_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-public final class a_2 extends f_2 {
-    public a_2(i_2 shape) {
+public final class RippleDrawableCompat extends MaterialShapeDrawable {
+    public RippleDrawableCompat(ShapeAppearanceModel shape) {
         super(shape);
     }
 

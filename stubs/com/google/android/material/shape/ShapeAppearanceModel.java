@@ -1,10 +1,10 @@
 // Stands for material's ShapeAppearanceModel: here the corner radius of a rounded rectangle.
-package h5;
+package com.google.android.material.shape;
 
-public final class i_2 {
+public final class ShapeAppearanceModel {
     public final float cornerRadius;
 
-    public i_2(float cornerRadius) {
+    public ShapeAppearanceModel(float cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
 }

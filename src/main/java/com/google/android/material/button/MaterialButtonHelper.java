@@ -1,4 +1,4 @@
-package o4;
+package com.google.android.material.button;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -11,24 +11,24 @@ import android.os.Build;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
+
 import com.sollerex.bluetoothscanner.bluetoothautoaconnect.R;
 
-import h5.f_2;
-import h5.i_2;
-import h5.l_2;
-
 import n0.z;
-
-import o1.o;
 
 /**
  * Background state for a MaterialButton. c, e, d and f are the start, top, end and bottom insets,
  * in the order InsetDrawable takes them.
  */
-public final class a_2 {
+public final class MaterialButtonHelper {
   public final MaterialButton a;
-  public i_2 b;
+  public ShapeAppearanceModel b;
 
   public int c;
   public int e;
@@ -52,7 +52,7 @@ public final class a_2 {
   public boolean o_2 = false;
 
   static {
-    // t selects the RippleDrawable path; without it, an f5.a_2 layer stands in for the ripple.
+    // t selects the RippleDrawable path; without it, an RippleDrawableCompat layer stands in for the ripple.
     t = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     // u is true only on API 21 and 22. There, d() rebuilds the whole background instead of
     // reshaping the layers.
@@ -65,7 +65,7 @@ public final class a_2 {
   public boolean p = false;
   public int s;
 
-  public a_2(MaterialButton button, i_2 shapeAppearance) {
+  public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
     this.a = button;
     this.b = shapeAppearance;
   }
@@ -76,15 +76,15 @@ public final class a_2 {
     if (this.l != rippleColor) {
       this.l = rippleColor;
       if (t && (a.getBackground() instanceof RippleDrawable)) {
-        ((RippleDrawable) a.getBackground()).setColor(f5.b_2.a(rippleColor));
-      } else if (!t && (a.getBackground() instanceof f5.a_2)) {
-        ((f5.a_2) a.getBackground()).setTintList(f5.b_2.a(rippleColor));
+        ((RippleDrawable) a.getBackground()).setColor(RippleUtils.sanitizeRippleDrawableColor(rippleColor));
+      } else if (!t && (a.getBackground() instanceof RippleDrawableCompat)) {
+        ((RippleDrawableCompat) a.getBackground()).setTintList(RippleUtils.sanitizeRippleDrawableColor(rippleColor));
       }
     }
   }
 
   /** Sets the shape appearance and applies it to the background and foreground shapes. */
-  public final void d(i_2 shapeAppearance) {
+  public final void d(ShapeAppearanceModel shapeAppearance) {
     this.b = shapeAppearance;
     // When o_2 is set, the background is never rebuilt here; only the existing layers are
     // reshaped.
@@ -142,23 +142,23 @@ public final class a_2 {
    */
   public final void f() {
     // Initialize shape background drawable.
-    f_2 materialShapeDrawable = new f_2(b);
-    materialShapeDrawable.n(a.getContext());
+    MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(b);
+    materialShapeDrawable.initializeElevationOverlay(a.getContext());
     DrawableCompat.setTintList(materialShapeDrawable, j);
     if (i != null) {
       DrawableCompat.setTintMode(materialShapeDrawable, i);
     }
-    materialShapeDrawable.s(h, k);
-    f_2 transparentShapeDrawable = new f_2(b);
+    materialShapeDrawable.setStroke(h, k);
+    MaterialShapeDrawable transparentShapeDrawable = new MaterialShapeDrawable(b);
     transparentShapeDrawable.setTint(Color.TRANSPARENT);
     // The surface color is used only when n is set; otherwise 0 is used.
-    int surfaceColor = n ? o.c(a, R.attr.colorSurface) : 0;
-    transparentShapeDrawable.r(h, surfaceColor);
+    int surfaceColor = n ? MaterialColors.getColor(a, R.attr.colorSurface) : 0;
+    transparentShapeDrawable.setStroke(h, surfaceColor);
     final Drawable compatRippleDrawable;
     if (t) {
-      this.m = new f_2(b);
+      this.m = new MaterialShapeDrawable(b);
       DrawableCompat.setTint(this.m, -1);
-      final ColorStateList sanitizedRippleColor = f5.b_2.a(this.l);
+      final ColorStateList sanitizedRippleColor = RippleUtils.sanitizeRippleDrawableColor(this.l);
       RippleDrawable rippleDrawable =
           new RippleDrawable(
               sanitizedRippleColor,
@@ -176,8 +176,8 @@ public final class a_2 {
       compatRippleDrawable = rippleDrawable;
       r = rippleDrawable;
     } else {
-      this.m = new f5.a_2(b);
-      DrawableCompat.setTintList(this.m, f5.b_2.a(this.l));
+      this.m = new RippleDrawableCompat(b);
+      DrawableCompat.setTintList(this.m, RippleUtils.sanitizeRippleDrawableColor(this.l));
       r =
           new LayerDrawable(
               new Drawable[] {transparentShapeDrawable, materialShapeDrawable, this.m});
@@ -185,47 +185,47 @@ public final class a_2 {
     }
 
     a.setInternalBackground(compatRippleDrawable);
-    f_2 newMaterialShapeDrawable = b(false);
+    MaterialShapeDrawable newMaterialShapeDrawable = b(false);
     if (newMaterialShapeDrawable != null) {
       // s is reapplied to each newly built shape drawable.
-      newMaterialShapeDrawable.o(s);
+      newMaterialShapeDrawable.setElevation(s);
     }
   }
 
   /** Sets the stroke on the shape background drawable. */
   public final void g() {
-    f_2 materialShapeDrawable = b(false);
-    f_2 transparentShapeDrawable = b(true);
+    MaterialShapeDrawable materialShapeDrawable = b(false);
+    MaterialShapeDrawable transparentShapeDrawable = b(true);
     // The stroke is updated only once a background has been built.
     if (materialShapeDrawable != null) {
-      materialShapeDrawable.s(h, k);
+      materialShapeDrawable.setStroke(h, k);
       if (transparentShapeDrawable != null) {
-        int surfaceColor = n ? o.c(a, R.attr.colorSurface) : 0;
-        ((f_2) transparentShapeDrawable).r(h, surfaceColor);
+        int surfaceColor = n ? MaterialColors.getColor(a, R.attr.colorSurface) : 0;
+        ((MaterialShapeDrawable) transparentShapeDrawable).setStroke(h, surfaceColor);
       }
     }
   }
 
   /** Returns the foreground shape layer, if there is one. */
-  public final l_2 a() {
+  public final Shapeable a() {
     // With t, r holds the inset content and the mask, so the mask is at index 1. Without t, it is
     // the third layer.
     if (r == null || r.getNumberOfLayers() <= 1) {
       return null;
     }
     if (r.getNumberOfLayers() > 2) {
-      return (l_2) r.getDrawable(2);
+      return (Shapeable) r.getDrawable(2);
     }
-    return (l_2) r.getDrawable(1);
+    return (Shapeable) r.getDrawable(1);
   }
 
   /** Returns the background shape layer, or the transparent one if {@code transparentBackground}. */
-  public final f_2 b(boolean transparentBackground) {
+  public final MaterialShapeDrawable b(boolean transparentBackground) {
     if (r == null || r.getNumberOfLayers() <= 0) {
       return null;
     }
     // With t, layer 0 is the InsetDrawable wrapping the two-layer LayerDrawable.
-    return (f_2)
+    return (MaterialShapeDrawable)
         ((LayerDrawable) (t ? ((InsetDrawable) r.getDrawable(0)).getDrawable() : r))
             .getDrawable(transparentBackground ? 0 : 1);
   }
