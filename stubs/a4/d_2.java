@@ -1,7 +1,9 @@
 // Stands for Play services' telemetry features.
 package a4;
 
+import com.google.android.gms.common.Feature;
+
 public final class d_2 {
-    public static final m3.d_2 a = new m3.d_2();
-    public static final m3.d_2[] b = {a};
+    public static final Feature a = new Feature();
+    public static final Feature[] b = {a};
 }

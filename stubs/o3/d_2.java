@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import com.google.android.gms.common.internal.TelemetryData;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -36,7 +38,7 @@ public class d_2 implements Handler.Callback {
             return false;
         }
         a0_2 record = (a0_2) msg.obj;
-        t.sendRequest(new p3.p_2(record.b, Collections.singletonList(record.a)));
+        t.sendRequest(new TelemetryData(record.b, Collections.singletonList(record.a)));
         return true;
     }
 }

@@ -5,16 +5,19 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
 import java.util.Set;
 
-public abstract class b_2<T extends IInterface> implements n3.a_2.e_2 {
+public abstract class b_2<T extends IInterface> implements Api.Client {
     public p0_2 v;
     public final int q;
 
-    b_2(int serviceId) {
+    protected b_2(int serviceId) {
         q = serviceId;
     }
 
@@ -46,7 +49,7 @@ public abstract class b_2<T extends IInterface> implements n3.a_2.e_2 {
 
     public abstract T o(IBinder binder);
 
-    public abstract m3.d_2[] r();
+    public abstract Feature[] r();
 
     public abstract Bundle s();
 
@@ -55,6 +58,6 @@ public abstract class b_2<T extends IInterface> implements n3.a_2.e_2 {
     public abstract String w();
 
     public interface c_2 {
-        void a(m3.b_2 result);
+        void a(ConnectionResult result);
     }
 }

@@ -2,15 +2,18 @@ package o3;
 
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+
 /**
  * Runs on the manager's handler thread, because x_2.a posts it there, so the connection lookup and
  * report happen on that thread.
  */
 public final class w_2 implements Runnable {
     public final x_2 g;
-    public final m3.b_2 f;
+    public final ConnectionResult f;
 
-    public w_2(x_2 signInCallbacks, m3.b_2 connectionResult) {
+    public w_2(x_2 signInCallbacks, ConnectionResult connectionResult) {
         this.g = signInCallbacks;
         this.f = connectionResult;
     }
@@ -23,7 +26,7 @@ public final class w_2 implements Runnable {
         if (apiConnection == null) {
             return;
         }
-        m3.b_2 resultToReport = this.f;
+        ConnectionResult resultToReport = this.f;
         if (resultToReport.c()) {
             x_2 signInCallbacks2 = this.g;
             signInCallbacks2.e = true;
@@ -41,7 +44,7 @@ public final class w_2 implements Runnable {
             }
             // Otherwise c is called with no accessor and the client's own b() set.
             try {
-                n3.a_2.e_2 client = this.g.a;
+                Api.Client client = this.g.a;
                 client.c(null, client.b());
                 return;
             } catch (SecurityException e) {
@@ -49,7 +52,7 @@ public final class w_2 implements Runnable {
                 this.g.a.d("Failed to get service from broker.");
                 // A SecurityException is not rethrown; it is reported to the connection as result
                 // code 10.
-                resultToReport = new m3.b_2(10);
+                resultToReport = new ConnectionResult(10);
             }
         }
         // Reached when c() is false, or after the SecurityException above.

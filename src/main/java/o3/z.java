@@ -2,7 +2,11 @@ package o3;
 
 import android.os.Handler;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import p3.o;
 
@@ -10,7 +14,7 @@ import p3.o;
  * Task listener that sends one telemetry record for method g of key h when the task ends. Timing
  * is sent only if i is positive.
  */
-public final class z<T> implements i4.c_2<T> {
+public final class z<T> implements OnCompleteListener<T> {
 
     public final d_2 f;
     public final int g;
@@ -82,7 +86,7 @@ public final class z<T> implements i4.c_2<T> {
     }
 
     @Override
-    public final void b(i4.g_2<T> task) {
+    public final void b(Task<T> task) {
         int i;
         int i2;
         int i5;
@@ -96,7 +100,7 @@ public final class z<T> implements i4.c_2<T> {
         if (rootTelemetryConfig == null || rootTelemetryConfig.g) {
             u_2<?> apiConnection = (u_2) this.f.o.get(this.h);
             if (apiConnection != null) {
-                n3.a_2.e_2 client = apiConnection.g;
+                Api.Client client = apiConnection.g;
                 if (client instanceof p3.b_2) {
                     p3.b_2<?> iApiClient = (p3.b_2<?>) client;
                     boolean z2 = this.i > 0;
@@ -142,7 +146,7 @@ public final class z<T> implements i4.c_2<T> {
                         if (g instanceof n3.b_2) {
                             Status status = ((n3.b_2) g).f;
                             i2 = status.g;
-                            m3.b_2 connectionResult = status.j;
+                            ConnectionResult connectionResult = status.j;
                             if (connectionResult != null) {
                                 i12 = connectionResult.g;
                             }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import p3.p_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
 // Proxy for the telemetry service over its binder.
 public class ClientTelemetryService implements IInterface {
@@ -21,7 +21,7 @@ public class ClientTelemetryService implements IInterface {
     }
 
     // Sends the data as a one-way transaction.
-    public void log(p_2 data) throws RemoteException {
+    public void log(TelemetryData data) throws RemoteException {
         Parcel p = Parcel.obtain();
         try {
             p.writeInterfaceToken("com.google.android.gms.common.internal.service.IClientTelemetryService");

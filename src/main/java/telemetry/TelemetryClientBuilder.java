@@ -3,16 +3,18 @@ package telemetry;
 import android.content.Context;
 import android.os.Looper;
 
-import api.connection.i_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import p3.q;
-
-public final class TelemetryClientBuilder extends n3.a_2.a_3 {
+public final class TelemetryClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final n3.a_2.e_2 b(Context context, Looper looper, p3.c_2 clientSettings, Object object, o3.c_2 connectionCallbacks, i_2 connectionFailedListener) {
-        // The options arrive as a plain Object and are cast to q, so any other type throws
-        // ClassCastException here.
-        q telemetryOptions = (q) object;
+    public final Api.Client b(Context context, Looper looper, ClientSettings clientSettings, Object object, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        // The options arrive as a plain Object and are cast to TelemetryLoggingOptions, so any
+        // other type throws ClassCastException here.
+        TelemetryLoggingOptions telemetryOptions = (TelemetryLoggingOptions) object;
         return new TelemetryClientImpl(context, looper, clientSettings, telemetryOptions, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -6,22 +6,24 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+
 import java.util.Objects;
-
-import api.connection.i_2;
-
-import p3.f_2;
-import p3.q;
 
 /**
  * Binds to the telemetry service; the descriptor returned by v and the action returned by w must
  * match what the service side publishes.
  */
-public final class TelemetryClientImpl extends f_2 {
+public final class TelemetryClientImpl extends GmsClient {
 
-    public final q apiOptions;
+    public final TelemetryLoggingOptions apiOptions;
 
-    public TelemetryClientImpl(Context context, Looper looper, p3.c_2 clientSettings, q telemetryOptions, o3.c_2 connectionCallbacks, i_2 connectionFailedListener) {
+    public TelemetryClientImpl(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions telemetryOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         apiOptions = telemetryOptions;
     }
@@ -50,13 +52,13 @@ public final class TelemetryClientImpl extends f_2 {
     }
 
     @Override
-    public final m3.d_2[] r() {
+    public final Feature[] r() {
         return a4.d_2.b;
     }
 
     @Override
     public final Bundle s() {
-        q apiOptions = this.apiOptions;
+        TelemetryLoggingOptions apiOptions = this.apiOptions;
         // The constructor does not check the options, so a null here throws NullPointerException
         // when the bundle is built.
         Objects.requireNonNull(apiOptions);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public class SignInCallbacksTest {
     boolean signIn;
     boolean denied;
     Thread thread;
-    final n3.a_2.e_2 client = new n3.a_2.e_2() {
+    final Api.Client client = new Api.Client() {
         public boolean m() {
             return signIn;
         }
@@ -58,7 +60,7 @@ public class SignInCallbacksTest {
         manager.o.put(key, connection);
     }
 
-    void signedIn(m3.b_2 result) {
+    void signedIn(ConnectionResult result) {
         callbacks.a(result);
         shadowOf(manager.r.getLooper()).idle();
     }
@@ -67,24 +69,24 @@ public class SignInCallbacksTest {
     public void successGetsServiceOnManagerThread() {
         connect();
         signIn = true;
-        signedIn(new m3.b_2(0));
+        signedIn(new ConnectionResult(0));
         assertTrue(log.isEmpty());
         p3.h_2 accessor = new p3.h_2() {};
         callbacks.c = accessor;
         callbacks.d = scopes;
-        signedIn(new m3.b_2(0));
+        signedIn(new ConnectionResult(0));
         assertEquals(Arrays.asList(accessor, scopes), log);
         assertSame(manager.r.getLooper().getThread(), thread);
         log.clear();
         signIn = false;
-        signedIn(new m3.b_2(0));
+        signedIn(new ConnectionResult(0));
         assertEquals(Arrays.asList(null, scopes), log);
         assertNull(connection.result);
     }
 
     @Test
     public void failuresReachConnection() {
-        m3.b_2 failed = new m3.b_2(4);
+        ConnectionResult failed = new ConnectionResult(4);
         signedIn(failed);
         assertTrue(log.isEmpty());
         connect();
@@ -93,7 +95,7 @@ public class SignInCallbacksTest {
         assertSame(failed, connection.result);
         assertNull(connection.exception);
         denied = true;
-        signedIn(new m3.b_2(0));
+        signedIn(new ConnectionResult(0));
         assertEquals("Failed to get service from broker.", log.get(2));
         assertEquals(10, connection.result.g);
     }
@@ -101,7 +103,7 @@ public class SignInCallbacksTest {
     @Test
     public void signInFailedReportsOnManagerThreadOnly() {
         connect();
-        m3.b_2 failed = new m3.b_2(4);
+        ConnectionResult failed = new ConnectionResult(4);
         assertThrows(IllegalStateException.class, () -> callbacks.b(failed));
         manager.r.post(() -> callbacks.b(failed));
         shadowOf(manager.r.getLooper()).idle();

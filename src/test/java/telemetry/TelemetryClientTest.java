@@ -12,12 +12,15 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import i4.g_2;
 import o3.a0_2;
 import o3.a_2;
 import o3.d_2;
@@ -25,8 +28,6 @@ import o3.u_2;
 import o3.z;
 import p3.k_2;
 import p3.n_2;
-import p3.p_2;
-import p3.q;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +43,7 @@ public class TelemetryClientTest {
     final Application app = RuntimeEnvironment.getApplication();
     final List<Integer> got = new ArrayList<>();
     final a_2<?> key = new a_2<>();
-    final TelemetryClientImpl impl = new TelemetryClientImpl(app, getMainLooper(), null, q.c, null, null);
+    final TelemetryClientImpl impl = new TelemetryClientImpl(app, getMainLooper(), null, TelemetryLoggingOptions.c, null, null);
     a0_2 record;
 
     @Before
@@ -68,7 +69,7 @@ public class TelemetryClientTest {
 
     @Test
     public void sendRequestReachesTelemetryService() {
-        g_2<Void> task = new TelemetryClient(app).sendRequest(new p_2(7, List.of(new k_2(3, 8, 4, 0, 0, null, null, 270))));
+        Task<Void> task = new TelemetryClient(app).sendRequest(new TelemetryData(7, List.of(new k_2(3, 8, 4, 0, 0, null, null, 270))));
         shadowOf(getMainLooper()).idle();
         assertEquals(List.of(IBinder.FLAG_ONEWAY, 7, 1, 3, 8, 4), got);
         assertTrue(task.j());
@@ -86,7 +87,7 @@ public class TelemetryClientTest {
         return m;
     }
 
-    String send(d_2 m, long start, g_2<Void> task) {
+    String send(d_2 m, long start, Task<Void> task) {
         record = null;
         new z<Void>(m, 3, key, start).b(task);
         shadowOf(m.r.getLooper()).idle();
@@ -95,8 +96,8 @@ public class TelemetryClientTest {
         return r == null ? null : r.a + " " + r.b + " " + r.c + " " + r.d + " " + (r.e > 0) + " " + r.h + " " + record.b + " " + record.c + " " + record.d;
     }
 
-    g_2<Void> failed(Exception e) {
-        g_2<Void> task = new g_2<>();
+    Task<Void> failed(Exception e) {
+        Task<Void> task = new Task<>();
         task.b(e);
         return task;
     }
@@ -104,17 +105,17 @@ public class TelemetryClientTest {
     @Test
     public void taskOutcomeIsRecorded() {
         d_2 m = manager(true);
-        g_2<Void> done = new g_2<>();
+        Task<Void> done = new Task<>();
         done.a(null);
         assertEquals("3 0 0 5 true 270 0 5000 100", send(m, 5, done));
         assertEquals(List.of(IBinder.FLAG_ONEWAY, 0, 1, 3, 0, 0), got);
-        assertEquals("3 100 -1 0 false 270 0 5000 100", send(m, 0, new g_2<Void>() {
+        assertEquals("3 100 -1 0 false 270 0 5000 100", send(m, 0, new Task<Void>() {
             @Override
             public boolean i() {
                 return true;
             }
         }));
-        assertEquals("3 8 4 5 true 270 0 5000 100", send(m, 5, failed(new n3.b_2(new Status(8, new m3.b_2(4))))));
+        assertEquals("3 8 4 5 true 270 0 5000 100", send(m, 5, failed(new n3.b_2(new Status(8, new ConnectionResult(4))))));
         assertEquals("3 101 -1 5 true 270 0 5000 100", send(m, 5, failed(new Exception())));
 
         p3.o root = new p3.o();

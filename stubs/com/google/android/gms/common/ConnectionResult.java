@@ -1,10 +1,10 @@
 // Stands for Play services' connection result.
-package m3;
+package com.google.android.gms.common;
 
-public final class b_2 {
+public final class ConnectionResult {
     public final int g;
 
-    public b_2(int code) {
+    public ConnectionResult(int code) {
         g = code;
     }
 

@@ -1,7 +1,7 @@
 // Stands for Play services' task: it succeeds (a) or fails (b).
-package i4;
+package com.google.android.gms.tasks;
 
-public class g_2<T> {
+public class Task<T> {
     private boolean s;
     private Exception e;
 

@@ -1,16 +1,16 @@
 // Stands for Play services' telemetry data: a config version and method invocations.
-package p3;
+package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
-public final class p_2 implements Parcelable {
+public final class TelemetryData implements Parcelable {
     private final int a;
-    private final List<k_2> b;
+    private final List<p3.k_2> b;
 
-    public p_2(int version, List<k_2> invocations) {
+    public TelemetryData(int version, List<p3.k_2> invocations) {
         a = version;
         b = invocations;
     }
@@ -24,7 +24,7 @@ public final class p_2 implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(a);
         out.writeInt(b.size());
-        for (k_2 m : b) {
+        for (p3.k_2 m : b) {
             out.writeInt(m.a);
             out.writeInt(m.b);
             out.writeInt(m.c);

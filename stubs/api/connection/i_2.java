@@ -1,5 +1,0 @@
-// Stands for Play services' connection-failed listener.
-package api.connection;
-
-public interface i_2 {
-}

@@ -1,0 +1,5 @@
+// Stands for Play services' feature.
+package com.google.android.gms.common;
+
+public final class Feature {
+}

@@ -1,0 +1,6 @@
+// Stands for Play services' task listener.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<T> {
+    void b(Task<T> task);
+}

@@ -1,5 +1,0 @@
-// Stands for Play services' feature.
-package m3;
-
-public final class d_2 {
-}

@@ -1,5 +1,0 @@
-// Stands for Play services' client settings.
-package p3;
-
-public final class c_2 {
-}
