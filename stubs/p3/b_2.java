@@ -49,7 +49,7 @@ public abstract class b_2<T extends IInterface> implements Api.Client {
 
     public abstract T o(IBinder binder);
 
-    public abstract Feature[] r();
+    public abstract Feature[] getApiFeatures();
 
     public abstract Bundle s();
 

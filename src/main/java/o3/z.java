@@ -86,7 +86,7 @@ public final class z<T> implements OnCompleteListener<T> {
     }
 
     @Override
-    public final void b(Task<T> task) {
+    public final void onComplete(Task<T> task) {
         int i;
         int i2;
         int i5;

@@ -21,15 +21,15 @@ public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> {
 
     public final Task<Void> sendRequest(TelemetryData telemetryData) {
         TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
-        builder.c = new Feature[] { a4.d_2.a };
-        builder.b = false;
-        builder.a = new TelemetryLogCall(telemetryData);
-        return b(2, builder.a());
+        builder.features = new Feature[] { a4.d_2.a };
+        builder.autoResolveMissingFeatures = false;
+        builder.remoteCall = new TelemetryLogCall(telemetryData);
+        return doCall(2, builder.build());
     }
 
     public TelemetryClient(Context context) {
         // Every instance uses the shared telemetryApi with the fixed options
         // TelemetryLoggingOptions.c.
-        super(context, telemetryApi, TelemetryLoggingOptions.c, GoogleApi.Settings.b);
+        super(context, telemetryApi, TelemetryLoggingOptions.c, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

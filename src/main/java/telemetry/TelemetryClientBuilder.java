@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 public final class TelemetryClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client b(Context context, Looper looper, ClientSettings clientSettings, Object object, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object object, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         // The options arrive as a plain Object and are cast to TelemetryLoggingOptions, so any
         // other type throws ClassCastException here.
         TelemetryLoggingOptions telemetryOptions = (TelemetryLoggingOptions) object;

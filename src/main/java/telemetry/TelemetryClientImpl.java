@@ -52,7 +52,7 @@ public final class TelemetryClientImpl extends GmsClient {
     }
 
     @Override
-    public final Feature[] r() {
+    public final Feature[] getApiFeatures() {
         return a4.d_2.b;
     }
 

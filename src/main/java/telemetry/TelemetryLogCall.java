@@ -20,9 +20,9 @@ public final class TelemetryLogCall implements BiConsumer<IInterface, Task<Void>
     public void accept(IInterface service, Task<Void> task) {
         try {
             ((ClientTelemetryService) service).log(a);
-            task.a(null);
+            task.setResult(null);
         } catch (RemoteException e) {
-            task.b(e);
+            task.setException(e);
         }
     }
 }

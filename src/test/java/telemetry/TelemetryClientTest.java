@@ -89,7 +89,7 @@ public class TelemetryClientTest {
 
     String send(d_2 m, long start, Task<Void> task) {
         record = null;
-        new z<Void>(m, 3, key, start).b(task);
+        new z<Void>(m, 3, key, start).onComplete(task);
         shadowOf(m.r.getLooper()).idle();
         shadowOf(getMainLooper()).idle();
         k_2 r = record == null ? null : record.a;
@@ -98,7 +98,7 @@ public class TelemetryClientTest {
 
     Task<Void> failed(Exception e) {
         Task<Void> task = new Task<>();
-        task.b(e);
+        task.setException(e);
         return task;
     }
 
@@ -106,7 +106,7 @@ public class TelemetryClientTest {
     public void taskOutcomeIsRecorded() {
         d_2 m = manager(true);
         Task<Void> done = new Task<>();
-        done.a(null);
+        done.setResult(null);
         assertEquals("3 0 0 5 true 270 0 5000 100", send(m, 5, done));
         assertEquals(List.of(IBinder.FLAG_ONEWAY, 0, 1, 3, 0, 0), got);
         assertEquals("3 100 -1 0 false 270 0 5000 100", send(m, 0, new Task<Void>() {

@@ -2,5 +2,5 @@
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<T> {
-    void b(Task<T> task);
+    void onComplete(Task<T> task);
 }

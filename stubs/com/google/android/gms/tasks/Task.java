@@ -5,11 +5,11 @@ public class Task<T> {
     private boolean s;
     private Exception e;
 
-    public void a(T result) {
+    public void setResult(T result) {
         s = true;
     }
 
-    public void b(Exception exception) {
+    public void setException(Exception exception) {
         e = exception;
     }
 

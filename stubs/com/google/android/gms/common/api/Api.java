@@ -11,14 +11,14 @@ import com.google.android.gms.common.internal.ClientSettings;
 import java.util.Set;
 
 public final class Api<O> {
-    public final AbstractClientBuilder a;
+    public final AbstractClientBuilder clientBuilder;
 
     public Api(String name, AbstractClientBuilder builder, ClientKey<?> key) {
-        a = builder;
+        clientBuilder = builder;
     }
 
     public abstract static class AbstractClientBuilder {
-        public abstract Client b(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener);
+        public abstract Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener);
     }
 
     // A client: whether it needs sign-in (m), getting its service (c), its scopes (b), disconnecting (d).

@@ -23,13 +23,13 @@ public abstract class GoogleApi<O> {
         h = options;
     }
 
-    public final <R> Task<R> b(int method, TaskApiCall<R> call) {
+    public final <R> Task<R> doCall(int method, TaskApiCall<R> call) {
         Task<R> task = new Task<>();
-        p3.b_2<?> client = (p3.b_2<?>) g.a.b(f, Looper.getMainLooper(), new ClientSettings(), h, null, null);
+        p3.b_2<?> client = (p3.b_2<?>) g.clientBuilder.buildClient(f, Looper.getMainLooper(), new ClientSettings(), h, null, null);
         f.bindService(new Intent(client.w()).setPackage("com.google.android.gms"), new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                call.a.accept(client.o(service), task);
+                call.remoteCall.accept(client.o(service), task);
                 f.unbindService(this);
             }
 
@@ -42,6 +42,6 @@ public abstract class GoogleApi<O> {
 
     // Stands for Play services' API settings.
     public static final class Settings {
-        public static final Settings b = new Settings();
+        public static final Settings DEFAULT_SETTINGS = new Settings();
     }
 }

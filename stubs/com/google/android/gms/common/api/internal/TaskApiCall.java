@@ -9,19 +9,19 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.Task;
 
 public final class TaskApiCall<R> {
-    public final BiConsumer<IInterface, Task<R>> a;
+    public final BiConsumer<IInterface, Task<R>> remoteCall;
 
     TaskApiCall(BiConsumer<IInterface, Task<R>> call) {
-        a = call;
+        remoteCall = call;
     }
 
     public static final class Builder<R> {
-        public BiConsumer<IInterface, Task<R>> a;
-        public boolean b;
-        public Feature[] c;
+        public BiConsumer<IInterface, Task<R>> remoteCall;
+        public boolean autoResolveMissingFeatures;
+        public Feature[] features;
 
-        public TaskApiCall<R> a() {
-            return new TaskApiCall<>(a);
+        public TaskApiCall<R> build() {
+            return new TaskApiCall<>(remoteCall);
         }
     }
 }
